@@ -1,0 +1,17 @@
+package com.belnolia.exampledemo;
+
+/**
+ * Holds the activity, but a() is empty, so this callback has no effect.
+ */
+class AdDismissCallback implements c.c.e_2 {
+    final HELKLSLL activity;
+
+    AdDismissCallback(HELKLSLL activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        // do nothing
+    }
+}

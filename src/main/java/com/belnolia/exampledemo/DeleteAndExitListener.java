@@ -1,0 +1,29 @@
+package com.belnolia.exampledemo;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.belnolia.exampledemo.storage.AppFiles;
+
+/**
+ * Deletes the demo video, then the temp and images directories. Only after that does it close the
+ * dialog and finish the activity.
+ */
+class DeleteAndExitListener implements View.OnClickListener {
+    final ProcessingActivity activity;
+    final Dialog dialog;
+
+    DeleteAndExitListener(ProcessingActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AppFiles.demoVideoFile.delete();
+        AppFiles.tempDir.delete();
+        AppFiles.imagesDir.delete();
+        dialog.dismiss();
+        activity.finish();
+    }
+}

@@ -1,0 +1,30 @@
+package com.belnolia.exampledemo;
+
+import com.belnolia.exampledemo.common.ProgressEvent;
+
+import java.text.DecimalFormat;
+
+import org.greenrobot.eventbus.c_2;
+
+/**
+ * Turns FFmpeg statistics into a whole-number percentage and posts it as a ProgressEvent, but only
+ * while the activity has progress enabled.
+ */
+class FfmpegStatisticsListener implements com.arthenica.mobileffmpeg.g_2 {
+    final VideoCreateTask task;
+
+    FfmpegStatisticsListener(VideoCreateTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void a(com.arthenica.mobileffmpeg.f_2 newStatistics) {
+        double time = newStatistics.a();
+        // The value is not clamped. For example, a time of 14100 gives 50.0, which the "##" format
+        // turns into 50.
+        float percentage = (float) (time * 100.0 / 28200.0);
+        if (task.activity.progressEnabled) {
+            c_2.b().h(new ProgressEvent(Integer.parseInt(new DecimalFormat("##").format(percentage))));
+        }
+    }
+}

@@ -1,0 +1,409 @@
+package com.belnolia.exampledemo;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.c_2;
+import com.google.android.material.navigation.NavigationView;
+import com.mlsdev.animatedrv.AnimatedRecyclerView;
+import com.photoslideshow.lovephotovideomaker.R;
+import com.belnolia.exampledemo.gallery.CategoryAdapter;
+import com.belnolia.exampledemo.gallery.VideoListAdapter;
+import com.belnolia.exampledemo.api.ApiClient;
+import com.belnolia.exampledemo.api.ApiService;
+import com.belnolia.exampledemo.callback.DownloadListener;
+import com.belnolia.exampledemo.config.AppConstants;
+import com.belnolia.exampledemo.model.category.CategoryItem;
+import com.belnolia.exampledemo.model.category.CategoryResponse;
+import com.belnolia.exampledemo.model.video.VideoItem;
+import com.belnolia.exampledemo.model.video.VideoResponse;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Home screen with a horizontal category strip, a two-column video grid and a side drawer of app
+ * actions. Bound fields are null until ButterKnife.a(this) runs in onCreate.
+ */
+public class HomeActivity extends BaseActivity implements View.OnClickListener {
+    @BindView(R.id.img_action)
+    ImageView imgAction;
+    @BindView(R.id.img_sort)
+    ImageView imgSort;
+    @BindView(R.id.rv_cate)
+    AnimatedRecyclerView rvCate;
+    @BindView(R.id.rv_video)
+    AnimatedRecyclerView rvVideo;
+    @BindView(R.id.avi_loader)
+    LottieAnimationView aviLoader;
+    @BindView(R.id.ll_data)
+    LinearLayout llData;
+    @BindView(R.id.img_Error)
+    ImageView imgError;
+    @BindView(R.id.txt_errorTitle)
+    TextView txtErrorTitle;
+    @BindView(R.id.txt_errorInfo)
+    TextView txtErrorInfo;
+    @BindView(R.id.txt_errorAction)
+    TextView txtErrorAction;
+    @BindView(R.id.ll_errorInfo)
+    LinearLayout llErrorInfo;
+    @BindView(R.id.nav_view)
+    NavigationView navView;
+    @BindView(R.id.drawer_layout)
+    DrawerLayout drawerLayout;
+    @BindView(R.id.img_mycreation)
+    ImageView imgMycreation;
+    @BindView(R.id.ll_mycreation)
+    LinearLayout llMycreation;
+    @BindView(R.id.ll_feedback)
+    LinearLayout llFeedback;
+    @BindView(R.id.ll_privacy)
+    LinearLayout llPrivacy;
+    @BindView(R.id.check_update)
+    LinearLayout checkUpdate;
+    @BindView(R.id.ll_upload)
+    LinearLayout llUpload;
+    @BindView(R.id.ll_share)
+    LinearLayout llShare;
+    @BindView(R.id.ll_rate)
+    LinearLayout llRate;
+    CategoryAdapter categoryAdapter;
+    /**
+     * CategoriesCallback refills this list in place. categoryAdapter is built on this same list,
+     * so clear and refill it rather than assigning a new one.
+     */
+    List<CategoryItem> categories = new ArrayList<>();
+    /**
+     * CategoryClickListener resets this to 0 on every category pick.
+     */
+    int selectedPage;
+    private VideoListAdapter videoAdapter;
+    /**
+     * videoAdapter is built on this list, so it follows the same in-place rule as categories.
+     */
+    private List<VideoItem> videos = new ArrayList<>();
+    /**
+     * Each load overwrites these references. An earlier call keeps running and still delivers to
+     * its callback.
+     */
+    private g.b_2<CategoryResponse> categoryCall;
+    private g.b_2<VideoResponse> videoCall;
+    private ApiService apiService;
+    private DownloadListener downloadListener;
+    private AdView adView;
+
+    // Downloads the source video into the given folder and attaches the download listeners.
+    static void saveVideo(HomeActivity activity, String url, String dirPath, CircularProgressIndicator indicator, LinearLayout layout) {
+        // The file name is fixed, so every download into the same folder writes to the same path.
+        c.c.o.a_2 request = new c.c.o.b_2(url, dirPath, "createvideosource.mp4").a();
+        request.z(new DownloadStartListener(activity));
+        request.x(new DownloadPauseListener(activity));
+        request.y(new DownloadProgressListener(activity, indicator));
+        request.E(new DownloadCompleteListener(activity, layout));
+    }
+
+    /**
+     * HomeActivity_ViewBinding wires every id listed here to this method. An id with no matching
+     * binding never reaches the switch.
+     */
+    @OnClick({R.id.img_action, R.id.img_mycreation, R.id.ll_mycreation,
+            R.id.ll_feedback, R.id.ll_privacy, R.id.check_update,
+            R.id.ll_share, R.id.ll_rate, R.id.txt_errorAction})
+    public void onViewClicked(View view) {
+        // drawerLayout.d() runs before every case, including the one that opens the drawer.
+        drawerLayout.d();
+        switch (view.getId()) {
+            case R.id.img_action:
+                drawerLayout.q(GravityCompat.START);
+                break;
+            case R.id.img_mycreation:
+            case R.id.ll_mycreation:
+                // When interstitialAd.b() is true, the screen opens only from the f() callback,
+                // which then requests the next ad. Otherwise it opens at once.
+                if (interstitialAd.b()) {
+                    interstitialAd.i();
+                    interstitialAd.d(new c_2() {
+                        @Override
+                        public void k() {
+
+                        }
+
+                        @Override
+                        public void j() {
+
+                        }
+
+                        @Override
+                        public void f() {
+                            Intent intent = new Intent(HomeActivity.this, MyCreationActivity.class);
+                            startActivity(intent);
+                            interstitialAd.c(new com.google.android.gms.ads.e_2.a_2().d());
+                        }
+
+                        @Override
+                        public void g(int i) {
+
+                        }
+
+                        @Override
+                        public void l() {
+
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(HomeActivity.this, MyCreationActivity.class);
+                    startActivity(intent);
+                }
+                break;
+            case R.id.ll_feedback:
+                // Any failure while building or starting the chooser is only printed. The click
+                // then does nothing.
+                try {
+                    Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts ( "mailto","support@mail.example", null));
+                    emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Love Video Maker App");
+                    emailIntent.putExtra(Intent.EXTRA_TEXT, "Feedback...");
+                    startActivity(Intent.createChooser(emailIntent, "Send email..."));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case R.id.ll_privacy:
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("https://site.example/privacy.html")));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case R.id.check_update:
+                // Nothing happens unless the flag is exactly 1.
+                if (AppConstants.updateCheckEnabled == 1) {
+                    try {
+                        PackageInfo pInfo = this.getPackageManager().getPackageInfo(this.getPackageName(), 0);
+                        int currentversioncode = pInfo.versionCode;
+                        // Compares against the installed versionCode. For example, latest 12 with
+                        // installed 10 opens the store page, while 10 with 10 shows the up-to-date
+                        // toast.
+                        if (AppConstants.latestVersionCode > currentversioncode) {
+                            Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.getPackageName()));
+                            startActivity(intent2);
+                        } else {
+                            Toast.makeText(this, "Your app is UpToDate", Toast.LENGTH_SHORT).show();
+                        }
+                    } catch (PackageManager.NameNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                }
+                break;
+            case R.id.ll_share:
+                try {
+                    Intent i = new Intent(Intent.ACTION_SEND);
+                    i.setType("text/plain");
+                    i.putExtra(Intent.EXTRA_SUBJECT, "Love Video Maker");
+                    String sAux = "Love Video Maker App, Create your best status video using this app. The app link is given below:\n\n";
+                    sAux = sAux + "http://play.google.com/store/apps/details?id=" + getPackageName();
+                    i.putExtra(Intent.EXTRA_TEXT, sAux);
+                    startActivity(Intent.createChooser(i, "choose one"));
+                } catch (Exception e) {
+                    Log.d("Otheractivity", "shareApp: " + e);
+                }
+                break;
+            case R.id.ll_rate:
+                Intent intent4 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
+                startActivity(intent4);
+                break;
+            case R.id.txt_errorAction:
+                // Retry from the error panel repeats the whole category load, including the
+                // network check.
+                loadCategories();
+                break;
+        }
+    }
+
+    /**
+     * A request is only sent when online. Offline, the error panel replaces the data panel. The
+     * loading dialog shown here is closed by the category failure callback or by the following
+     * video load.
+     */
+    private void loadCategories() {
+        if (isNetworkConnected()) {
+            loadingDialog.show();
+            llData.setVisibility(View.VISIBLE);
+            llErrorInfo.setVisibility(View.GONE);
+            categoryCall = apiService.getCategories();
+            categoryCall.S(new CategoriesCallback(this));
+        } else {
+            llData.setVisibility(View.GONE);
+            llErrorInfo.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Replaces the grid with the videos for catId and scrolls back to the top. The dialog closes
+     * on both outcomes. An unsuccessful response leaves the current list as it was.
+     */
+    void loadVideos(String catId) {
+        videoCall = apiService.getVideos(catId);
+        videoCall.S(new g.d_2<VideoResponse>() {
+            @Override
+            public void a(g.b_2<VideoResponse> call, g.x<VideoResponse> response) {
+                loadingDialog.dismiss();
+                if (response.d()) {
+                    VideoResponse myresponse = response.a();
+                    videos.clear();
+                    videos.addAll(myresponse.data);
+                    // Shuffled so the grid order differs on every load of the same category.
+                    Collections.shuffle(videos);
+                    videoAdapter.f();
+                    rvVideo.u0(0);
+                    rvVideo.scheduleLayoutAnimation();
+                }
+            }
+
+            @Override
+            public void b(g.b_2<VideoResponse> call, Throwable t) {
+                loadingDialog.dismiss();
+            }
+        });
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.csxchsd);
+        ButterKnife.a(this);
+        adView = findViewById(R.id.adView);
+        com.google.android.gms.ads.e_2 adRequest = new com.google.android.gms.ads.e_2.a_2().d();
+        adView.c(adRequest);
+        // Colors the loader with the filter from ColorFilterProvider for the "**" path.
+        aviLoader.i(new com.airbnb.lottie.s.e_2("**"), com.airbnb.lottie.j.x, new ColorFilterProvider(this));
+        // Without server config nothing else is set up: apiService, the adapters and
+        // downloadListener stay null, and the screen only shows the toast.
+        if (AppConstants.serverConfig == null) {
+            Toast.makeText(this, "Sorry, Please Try Latter", Toast.LENGTH_SHORT).show();
+        } else {
+            apiService = ApiClient.getClient().b(ApiService.class);
+            downloadListener = new OverlayDownloadTask(this);
+            categoryAdapter = new CategoryAdapter(categories, this, new CategoryClickListener(this));
+            rvCate.z0(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+            rvCate.w0(categoryAdapter);
+            rvVideo.z0(new GridLayoutManager(this, 2));
+            // The grid shares this activity's videos list, interstitialAd and downloadListener.
+            videoAdapter = new VideoListAdapter(videos, this, interstitialAd, downloadListener, extraData);
+            rvVideo.w0(videoAdapter);
+            loadCategories();
+        }
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    /**
+     * Only reached for views that are given this activity as their listener. Bound views go to
+     * onViewClicked instead, so here ll_rate opens the web store link and ll_privacy opens
+     * CreationsActivity.
+     */
+    @Override
+    public void onClick(View v) {
+        Intent intent;
+        switch (v.getId()) {
+            case R.id.ll_rate:
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                startActivity(intent);
+                break;
+            case R.id.ll_privacy:
+                if (interstitialAd.b()) {
+                    interstitialAd.i();
+                    interstitialAd.d(new c_2() {
+                        @Override
+                        public void k() {
+
+                        }
+
+                        @Override
+                        public void j() {
+
+                        }
+
+                        @Override
+                        public void f() {
+                            startActivity(new Intent(HomeActivity.this, CreationsActivity.class));
+                            interstitialAd.c(new com.google.android.gms.ads.e_2.a_2().d());
+                        }
+
+                        @Override
+                        public void g(int i) {
+
+                        }
+
+                        @Override
+                        public void l() {
+
+                        }
+                    });
+                } else {
+                    startActivity(new Intent(this, CreationsActivity.class));
+                }
+                break;
+        }
+    }
+
+    /**
+     * The banner follows the activity: d() in onPause, e() in onResume and a() here. The null
+     * checks cover the case where onCreate never set adView.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (adView != null) {
+            adView.a();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (adView != null) {
+            adView.d();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.e();
+        }
+    }
+}

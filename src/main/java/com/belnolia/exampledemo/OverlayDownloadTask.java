@@ -1,0 +1,46 @@
+package com.belnolia.exampledemo;
+
+import android.os.Environment;
+import android.widget.LinearLayout;
+
+import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
+
+import c.c.o.b_2;
+
+import com.belnolia.exampledemo.listener.DownloadListener;
+
+import java.io.File;
+
+/**
+ * Connects overlay download requests to a DownloadHost. The host is set once here and is shared by
+ * every listener created below.
+ */
+class OverlayDownloadTask implements DownloadListener {
+    final DownloadHost host;
+
+    OverlayDownloadTask(DownloadHost downloadHost) {
+        this.host = downloadHost;
+    }
+
+    @Override // com.belnolia.exampledemo.listener.DownloadListener
+    public void downloadOverlay(final String imgUrl, String overlayUrl, final CircularProgressIndicator circularProgressIndicator, final LinearLayout linearLayout) {
+        final DownloadHost downloadHost = this.host;
+        if (downloadHost == null) {
+            throw null;
+        }
+        // The overlay image is kept in a hidden folder on external storage
+        final File file = new File(Environment.getExternalStorageDirectory() + "/.fbdata/info");
+        // mkdir creates only the final "info" level, so this succeeds only when ".fbdata" already
+        // exists.
+        if (!file.exists()) {
+            file.mkdir();
+        }
+        final String path = String.valueOf(file);
+        c.c.o.a_2 request = new b_2(overlayUrl, path, "overlay.png").a();
+        request.z(new HostOverlayStartListener(downloadHost));
+        request.x(new HostOverlayPauseListener(downloadHost));
+        request.y(new HostOverlayProgressListener(downloadHost, circularProgressIndicator));
+        // Only the completion listener receives imgUrl, the folder and the layout.
+        request.E(new HostOverlayCompleteListener(downloadHost, imgUrl, file, circularProgressIndicator, linearLayout));
+    }
+}

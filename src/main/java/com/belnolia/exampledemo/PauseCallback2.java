@@ -1,0 +1,18 @@
+package com.belnolia.exampledemo;
+
+import c.c.c_2;
+
+class PauseCallback2 implements c_2 {
+    final ProgressHost progressHost;
+
+    PauseCallback2(final ProgressHost progressHost) {
+        this.progressHost = progressHost;
+    }
+
+    /**
+     * Nothing happens on pause, so the indicator keeps its last value.
+     */
+    @Override
+    public void onPause() {
+    }
+}

@@ -1,0 +1,468 @@
+package com.belnolia.exampledemo;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import c.d.b.a.N.c_2;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.photoslideshow.lovephotovideomaker.R;
+
+import java.io.File;
+import java.net.URI;
+import java.net.URISyntaxException;
+
+/**
+ * Plays the video named by the "video" intent extra, and can save it to the saved folder and share
+ * it. The one-letter overrides below are the callbacks of the implemented interface.
+ */
+public class VideoPlayerActivity extends BaseActivity implements c.d.b.a.y.b_2 {
+    /**
+     * Static, so this keeps the value from the most recently created instance.
+     */
+    static String videoUrl;
+    @BindView
+    CircularProgressIndicator cvProgress;
+    @BindView
+    CircularProgressIndicator cvProgressShare;
+    @BindView
+    LinearLayout llCreateImg;
+    /**
+     * False while a download is starting or in progress. True after a pause, a completion or an
+     * error.
+     */
+    boolean ready;
+    String videoName;
+    String outputName;
+    boolean backPressedOnce = false;
+    private URI videoUri = null;
+    private c_2 trackSelector;
+    private c.d.b.a.D player;
+    private c.d.b.a.O.d_2 bandwidthMeter;
+    private c.d.b.a.O.g_2.a_2 mediaSourceFactory;
+    private c.d.b.a.L.f_2 mediaSource;
+    private TextView titleView;
+    private ImageView backButton;
+    private ImageView downloadButton;
+    private PlayerView playerView;
+    private ImageView controllerView;
+    private File videoFile;
+    private File saveFolder;
+    private String remoteFileName;
+    private boolean firstLoad = true;
+    private boolean playing;
+    private String imagePath;
+    private String overlayPath;
+    /**
+     * Assigned only in onCreate, from the bundle or from the defaults 0, 0 and true.
+     * onSaveInstanceState writes them back unchanged.
+     */
+    private int windowIndex;
+    private long position;
+    private boolean playWhenReady;
+    private boolean hasSavedWindow;
+    private AdView adView;
+
+    /**
+     * Sets saveFolder, remoteFileName, outputName and videoFile, which downloadVideo and its
+     * completion handler rely on. Returns true when the file already exists, and then opens the
+     * share chooser unless the activity is finishing. Returns false when the file must be
+     * downloaded first. videoUri and videoName must be non-null.
+     */
+    static boolean shareSavedVideo(VideoPlayerActivity videoPlayerActivity) {
+        if (videoPlayerActivity == null) {
+            throw null;
+        }
+        videoPlayerActivity.saveFolder = new File(Environment.getExternalStorageDirectory() + "/" + videoPlayerActivity.getResources().getString(R.string.folder_saved_name) + "/");
+        if (!videoPlayerActivity.saveFolder.exists()) {
+            videoPlayerActivity.saveFolder.mkdir();
+        }
+        String uriString = videoPlayerActivity.videoUri.toString();
+        int lastSlash = videoPlayerActivity.videoUri.toString().lastIndexOf('/');
+        boolean z = true;
+        videoPlayerActivity.remoteFileName = uriString.substring(lastSlash + 1);
+        // For example, ".../my%20clip.mp4" gives remoteFileName "my_clip.mp4", and videoName "My
+        // Clip" gives "My_Clip.mp4".
+        videoPlayerActivity.remoteFileName = videoPlayerActivity.remoteFileName.replace("%20", "_");
+        videoPlayerActivity.outputName = videoPlayerActivity.videoName.replace(" ", "_");
+        videoPlayerActivity.videoFile = new File(videoPlayerActivity.saveFolder + "/" + videoPlayerActivity.outputName + ".mp4");
+        if (videoPlayerActivity.videoFile.exists()) {
+            if (!videoPlayerActivity.isFinishing()) {
+                try {
+                    Uri b;
+                    String package_name = videoPlayerActivity.getPackageName();
+                    // From API 23 a content URI is built with the authority "<package>.provider".
+                    // It must match a declared FileProvider, otherwise getUriForFile throws and
+                    // the catch below leaves no chooser shown.
+                    if (Build.VERSION.SDK_INT >= 23) {
+                        b = FileProvider.getUriForFile(videoPlayerActivity, package_name + ".provider", new File(videoPlayerActivity.videoFile.getAbsolutePath()));
+                    } else {
+                        b = Uri.parse(videoPlayerActivity.videoFile.getAbsolutePath());
+                    }
+                    Intent intent2 = new Intent("android.intent.action.SEND");
+                    intent2.setType("image/*");
+                    intent2.putExtra("android.intent.extra.STREAM", b);
+                    // Request code 100 is matched in onActivityResult.
+                    videoPlayerActivity.startActivityForResult(Intent.createChooser(intent2, "Share Status using"), 100);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    static void setDownloadButtonEnabled(VideoPlayerActivity videoPlayerActivity, boolean z) {
+        videoPlayerActivity.downloadButton.setEnabled(z);
+    }
+
+    /**
+     * Saves the file under the fixed name createvideosource.mp4 inside folder str2. A null
+     * activity throws before any request is built.
+     */
+    static void downloadVideoSource(VideoPlayerActivity videoPlayerActivity, final String str, String str2, final CircularProgressIndicator circularProgressIndicator) {
+        if (videoPlayerActivity == null) {
+            throw null;
+        }
+        c.c.o.a_2 request = new c.c.o.b_2(str, str2, "createvideosource.mp4").a();
+        request.z(new VideoSourceStartListener(videoPlayerActivity));
+        request.x(new VideoSourcePauseListener(videoPlayerActivity));
+        request.y(new VideoSourceProgressListener(videoPlayerActivity, circularProgressIndicator));
+        request.E(new VideoSourceCompleteListener(videoPlayerActivity));
+    }
+
+    /**
+     * Uses saveFolder and outputName from shareSavedVideo. If they are unset, String.valueOf and
+     * concatenation yield the folder "null" and the file "null.mp4".
+     */
+    public void downloadVideo() {
+        c.c.o.a_2 request = new c.c.o.b_2(this.videoUri.toString(), String.valueOf(this.saveFolder), this.outputName + ".mp4").a();
+        request.z(new c.c.e_2() {
+            @Override
+            public void a() {
+                // Starting a download disables and hides the button and shows the share progress
+                // ring.
+                VideoPlayerActivity.setDownloadButtonEnabled(VideoPlayerActivity.this, false);
+                VideoPlayerActivity.this.ready = false;
+                VideoPlayerActivity.this.downloadButton.setVisibility(View.GONE);
+                VideoPlayerActivity.this.cvProgressShare.setVisibility(View.VISIBLE);
+            }
+        });
+        request.x(new c.c.c_2() {
+            @Override
+            public void onPause() {
+                VideoPlayerActivity.this.ready = true;
+            }
+        });
+        request.y(new c.c.d_2() {
+            @Override
+            public void a(c.c.g_2 progress) {
+                VideoPlayerActivity.this.ready = false;
+                // Multiplies by 100 in long before dividing, so c_4 = 2,500 and d = 10,000 give
+                // 25. A d of 0 throws ArithmeticException.
+                VideoPlayerActivity.this.cvProgressShare.setProgress((int) (progress.c_4 * 100L / progress.d), 100.0);
+            }
+        });
+        request.E(new c.c.b_2() {
+            @Override
+            public void a() {
+                VideoPlayerActivity.this.ready = true;
+                VideoPlayerActivity.this.cvProgressShare.setVisibility(View.GONE);
+                VideoPlayerActivity.this.downloadButton.setVisibility(View.VISIBLE);
+                VideoPlayerActivity.setDownloadButtonEnabled(VideoPlayerActivity.this, true);
+                // Shares the same videoFile that shareSavedVideo computed, with the same
+                // FileProvider rule as above.
+                if (!VideoPlayerActivity.this.isFinishing()) {
+                    try {
+                        Uri b;
+                        String package_name = VideoPlayerActivity.this.getPackageName();
+                        if (Build.VERSION.SDK_INT >= 23) {
+                            b = FileProvider.getUriForFile(VideoPlayerActivity.this, package_name + ".provider", new File(VideoPlayerActivity.this.videoFile.getAbsolutePath()));
+                        } else {
+                            b = Uri.parse(VideoPlayerActivity.this.videoFile.getAbsolutePath());
+                        }
+                        Intent intent2 = new Intent("android.intent.action.SEND");
+                        intent2.setType("image/*");
+                        intent2.putExtra("android.intent.extra.STREAM", b);
+                        VideoPlayerActivity.this.startActivityForResult(Intent.createChooser(intent2, "Share Status using"), 100);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+            @Override
+            public void b(c.c.a_2 error) {
+                // Restores the same controls as a completion, but does not share.
+                VideoPlayerActivity.this.ready = true;
+                VideoPlayerActivity.setDownloadButtonEnabled(VideoPlayerActivity.this, true);
+                VideoPlayerActivity.this.cvProgressShare.setVisibility(View.GONE);
+                VideoPlayerActivity.this.downloadButton.setVisibility(View.VISIBLE);
+            }
+        });
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        long j;
+        super.onCreate(bundle);
+        setContentView(R.layout.vcxbxncbnx);
+        ButterKnife.bind(this);
+        AdView adView2 = (AdView) findViewById(R.id.adView);
+        this.adView = adView2;
+        AdRequest adRequest = new AdRequest.Builder().build();
+        this.adView.loadAd(adRequest);
+        if (this.firstLoad) {
+            Dialog dialog = this.loadingDialog;
+            if (dialog != null && !dialog.isShowing()) {
+                this.loadingDialog.show();
+            }
+            this.firstLoad = false;
+        }
+        ImageView imageView = (ImageView) findViewById(R.id.img_download);
+        this.downloadButton = imageView;
+        imageView.setOnClickListener(new DownloadClickListener(this));
+        // A missing "video" extra throws NullPointerException at replaceAll. A URISyntaxException
+        // leaves videoUri null. Spaces become %20, so "a b.mp4" becomes "a%20b.mp4".
+        videoUrl = getIntent().getStringExtra("video");
+        this.videoName = getIntent().getStringExtra("name");
+        this.imagePath = getIntent().getStringExtra("path");
+        this.overlayPath = getIntent().getStringExtra("overlay");
+        try {
+            this.videoUri = new URI(videoUrl.replaceAll(" ", "%20"));
+        } catch (URISyntaxException e) {
+            e.printStackTrace();
+        }
+        this.titleView = (TextView) findViewById(R.id.txt_title);
+        this.backButton = (ImageView) findViewById(R.id.iv_back);
+        this.titleView.setText(this.videoName);
+        this.backButton.setOnClickListener(new BackClickListener(this));
+        if (bundle == null) {
+            this.playWhenReady = true;
+            this.windowIndex = 0;
+            j = 0L;
+        } else {
+            this.playWhenReady = bundle.getBoolean("play_when_ready");
+            this.windowIndex = bundle.getInt("window");
+            j = bundle.getLong("position");
+        }
+        this.position = j;
+        this.playing = true;
+        // This same object is passed to the factory here and to the track selector in onResume.
+        this.bandwidthMeter = new c.d.b.a.O.l();
+        this.mediaSourceFactory = new c.d.b.a.O.n(this, c.d.b.a.P.u.t(this, "mediaPlayerSample"), (c.d.b.a.O.u) this.bandwidthMeter);
+        this.controllerView = (ImageView) findViewById(R.id.exo_controller);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        releasePlayer();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        AdView adView2 = this.adView;
+        if (adView2 != null) {
+            adView2.resume();
+        }
+        // A new player is built on every resume and released in onPause, onStop and onDestroy.
+        PlayerView playerView2 = (PlayerView) findViewById(R.id.player_view);
+        this.playerView = playerView2;
+        playerView2.requestFocus();
+        this.trackSelector = new c_2(new c.d.b.a.N.a_2.a_3(this.bandwidthMeter));
+        c.d.b.a.D newPlayer = c.d.b.a.i.a(this, this.trackSelector);
+        this.player = newPlayer;
+        this.playerView.q(newPlayer);
+        this.player.z0(2);
+        // playing carries the value read in releasePlayer into the new player.
+        this.player.q0(this.playing);
+        String.valueOf(this.videoUri);
+        this.mediaSource = new c.d.b.a.L.d_2.b_2(this.mediaSourceFactory).a(Uri.parse(String.valueOf(this.videoUri)));
+        this.hasSavedWindow = this.windowIndex != -1;
+        // Resume from the stored window and position when one is known
+        if (this.hasSavedWindow) {
+            this.player.u0(this.windowIndex, this.position);
+        }
+        this.player.b(this.mediaSource, !this.hasSavedWindow, false);
+        this.player.B0(this);
+    }
+
+    @OnClick
+    public void onViewClicked() {
+        this.player.q0(false);
+        this.player.o0();
+        // A missing "path" extra leaves imagePath null, and only a retry toast is shown.
+        if (this.imagePath != null) {
+            this.llCreateImg.setVisibility(View.INVISIBLE);
+            this.cvProgress.setVisibility(View.VISIBLE);
+            final String str = this.imagePath;
+            final String str2 = this.overlayPath;
+            final CircularProgressIndicator circularProgressIndicator = this.cvProgress;
+            // Same folder and overlay.png name as OverlayDownloadTask, with the same mkdir
+            // precondition.
+            final File file = new File(Environment.getExternalStorageDirectory() + "/.fbdata/info");
+            if (!file.exists()) {
+                file.mkdir();
+            }
+            c.c.o.a_2 request = new c.c.o.b_2(str2, String.valueOf(file), "overlay.png").a();
+            request.z(new OverlayStartListener(this));
+            request.x(new OverlayPauseListener(this));
+            request.y(new OverlayProgressListener(this, circularProgressIndicator));
+            request.E(new OverlayCompleteListener(this, str, file, circularProgressIndicator));
+            return;
+        }
+        Toast.makeText(this, "Please try again..!!!", Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Nulls player, so the repeated calls from onPause, onStop and onDestroy do nothing after the
+     * first.
+     */
+    private void releasePlayer() {
+        c.d.b.a.D d = this.player;
+        if (d != null) {
+            this.playing = d.x0();
+            this.player.stop();
+            this.player.a();
+            this.player = null;
+            this.trackSelector = null;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // For the share chooser (code 100), any result other than RESULT_OK (-1) hides the dialog
+        // and closes the activity.
+        if (i == 100 && i2 != -1) {
+            this.loadingDialog.hide();
+            finish();
+        }
+    }
+
+    @Override
+    public void c(boolean z, int i) {
+        if (i == 3) {
+            loadingDialog.hide();
+        }
+    }
+
+    @Override
+    public void d(boolean z) {
+
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+    }
+
+    @Override
+    public void g(int i) {
+
+    }
+
+    @Override
+    public void h(c.d.b.a.E e, Object obj, int i) {
+    }
+
+    @Override
+    public void j(int i) {
+    }
+
+    @Override
+    public void k(c.d.b.a.g_2 error) {
+        // Any error hides the loading dialog, so it does not stay on screen.
+        this.loadingDialog.hide();
+    }
+
+    @Override
+    public void m() {
+    }
+
+    @Override
+    public void o(c.d.b.a.L.n nVar, c.d.b.a.N.g_2 selections) {
+    }
+
+    @Override
+    public void p(boolean z) {
+    }
+
+    @Override
+    public void q(c.d.b.a.w parameters) {
+
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle bundle) {
+        bundle.putBoolean("play_when_ready", this.playWhenReady);
+        bundle.putInt("window", this.windowIndex);
+        bundle.putLong("position", this.position);
+        super.onSaveInstanceState(bundle);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // A second press within 2000 ms exits. The first press arms the flag, and the delayed
+        // runnable clears it.
+        if (backPressedOnce) {
+            super.onBackPressed();
+        }
+        else {
+            backPressedOnce = true;
+            Toast.makeText(this, "Please click BACK again to exit", Toast.LENGTH_SHORT).show();
+
+            new Handler().postDelayed(new Runnable() {
+
+                @Override
+                public void run() {
+                    backPressedOnce = false;
+                }
+            }, 2000);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        AdView adView2 = this.adView;
+        if (adView2 != null) {
+            adView2.pause();
+        }
+        releasePlayer();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        AdView adView2 = this.adView;
+        if (adView2 != null) {
+            adView2.destroy();
+        }
+        releasePlayer();
+    }
+}

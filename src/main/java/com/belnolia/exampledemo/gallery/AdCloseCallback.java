@@ -1,0 +1,37 @@
+package com.belnolia.exampledemo.gallery;
+
+/**
+ * f opens the viewer for adapter.selectedPosition and then passes a fresh request to c. The other
+ * callbacks do nothing.
+ */
+class AdCloseCallback extends com.google.android.gms.ads.c_2 {
+    final CreationsAdapter adapter;
+
+    AdCloseCallback(CreationsAdapter CreationsAdapter) {
+        this.adapter = CreationsAdapter;
+    }
+
+    @Override
+    public void k() {
+    }
+
+    @Override
+    public void j() {
+
+    }
+
+    @Override
+    public void l() {
+    }
+
+    @Override
+    public void f() {
+        adapter.openViewer(adapter.selectedPosition);
+        adapter.interstitialAd.c(new com.google.android.gms.ads.e_2.a_2().d());
+    }
+
+    @Override
+    public void g(int i2) {
+
+    }
+}
