@@ -1,9 +1,9 @@
 package com.belnolia.exampledemo;
 
 class ActionCallback implements c.c.e_2 {
-    final ProgressHost progressHost;
+    final HomeActivity progressHost;
 
-    ActionCallback(final ProgressHost progressHost) {
+    ActionCallback(final HomeActivity progressHost) {
         this.progressHost = progressHost;
     }
 

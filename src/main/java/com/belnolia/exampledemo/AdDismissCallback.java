@@ -4,9 +4,9 @@ package com.belnolia.exampledemo;
  * Holds the activity, but a() is empty, so this callback has no effect.
  */
 class AdDismissCallback implements c.c.e_2 {
-    final HELKLSLL activity;
+    final HomeActivity activity;
 
-    AdDismissCallback(HELKLSLL activity) {
+    AdDismissCallback(HomeActivity activity) {
         this.activity = activity;
     }
 

@@ -8,16 +8,16 @@ import c.c.a_2;
 import c.c.b_2;
 
 class AdLoadCallback implements b_2 {
-    final HELKLSLL activity;
+    final HomeActivity activity;
     final LinearLayout loadingLayout;
 
-    AdLoadCallback(HELKLSLL activity, LinearLayout loadingLayout) {
+    AdLoadCallback(HomeActivity activity, LinearLayout loadingLayout) {
         this.activity = activity;
         this.loadingLayout = loadingLayout;
     }
 
     /**
-     * Both paths hide the loading layout. Only a() opens DSJNBAJ, and only while the activity is
+     * Both paths hide the loading layout. Only a() opens PictureSelectActivity, and only while the activity is
      * not finishing.
      */
     @Override
@@ -25,7 +25,7 @@ class AdLoadCallback implements b_2 {
         if (!activity.isFinishing()) {
             loadingLayout.setVisibility(View.GONE);
             if (!activity.isFinishing()) {
-                activity.startActivity(new Intent(activity, DSJNBAJ.class));
+                activity.startActivity(new Intent(activity, PictureSelectActivity.class));
             }
         }
     }

@@ -11,12 +11,12 @@ import java.io.File;
  * Only a() reacts; b is empty.
  */
 class ExportCallback implements b_2 {
-    final HEJSKLKAL owner;
+    final VideoPlayerActivity owner;
     final String videoName;
     final File videoFile;
     final CircularProgressIndicator progressIndicator;
 
-    ExportCallback(HEJSKLKAL owner, String videoName, File videoFile, CircularProgressIndicator progressIndicator) {
+    ExportCallback(VideoPlayerActivity owner, String videoName, File videoFile, CircularProgressIndicator progressIndicator) {
         this.owner = owner;
         this.videoName = videoName;
         this.videoFile = videoFile;
@@ -28,7 +28,7 @@ class ExportCallback implements b_2 {
      */
     @Override
     public void a() {
-        HEJSKLKAL.downloadVideoSource(owner, videoName, String.valueOf(videoFile), progressIndicator);
+        VideoPlayerActivity.downloadVideoSource(owner, videoName, String.valueOf(videoFile), progressIndicator);
     }
 
     @Override

@@ -34,7 +34,7 @@ import com.belnolia.exampledemo.gallery.VideoListAdapter;
 import com.belnolia.exampledemo.api.ApiClient;
 import com.belnolia.exampledemo.api.ApiService;
 import com.belnolia.exampledemo.callback.DownloadListener;
-import com.belnolia.exampledemo.config.AppConstants;
+import com.belnolia.exampledemo.common.AppConstants;
 import com.belnolia.exampledemo.model.category.CategoryItem;
 import com.belnolia.exampledemo.model.category.CategoryResponse;
 import com.belnolia.exampledemo.model.video.VideoItem;
@@ -120,10 +120,10 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     static void saveVideo(HomeActivity activity, String url, String dirPath, CircularProgressIndicator indicator, LinearLayout layout) {
         // The file name is fixed, so every download into the same folder writes to the same path.
         c.c.o.a_2 request = new c.c.o.b_2(url, dirPath, "createvideosource.mp4").a();
-        request.z(new DownloadStartListener(activity));
-        request.x(new DownloadPauseListener(activity));
-        request.y(new DownloadProgressListener(activity, indicator));
-        request.E(new DownloadCompleteListener(activity, layout));
+        request.z(new AdDismissCallback(activity));
+        request.x(new PauseCallback(activity));
+        request.y(new VideoProgressListener(activity, indicator));
+        request.E(new AdLoadCallback(activity, layout));
     }
 
     /**
@@ -201,14 +201,14 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                 break;
             case R.id.check_update:
                 // Nothing happens unless the flag is exactly 1.
-                if (AppConstants.updateCheckEnabled == 1) {
+                if (AppConstants.isUpdate == 1) {
                     try {
                         PackageInfo pInfo = this.getPackageManager().getPackageInfo(this.getPackageName(), 0);
                         int currentversioncode = pInfo.versionCode;
                         // Compares against the installed versionCode. For example, latest 12 with
                         // installed 10 opens the store page, while 10 with 10 shows the up-to-date
                         // toast.
-                        if (AppConstants.latestVersionCode > currentversioncode) {
+                        if (AppConstants.cVersion > currentversioncode) {
                             Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.getPackageName()));
                             startActivity(intent2);
                         } else {
@@ -303,7 +303,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         aviLoader.i(new com.airbnb.lottie.s.e_2("**"), com.airbnb.lottie.j.x, new ColorFilterProvider(this));
         // Without server config nothing else is set up: apiService, the adapters and
         // downloadListener stay null, and the screen only shows the toast.
-        if (AppConstants.serverConfig == null) {
+        if (AppConstants.baseUrl == null) {
             Toast.makeText(this, "Sorry, Please Try Latter", Toast.LENGTH_SHORT).show();
         } else {
             apiService = ApiClient.getClient().b(ApiService.class);
@@ -313,7 +313,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
             rvCate.w0(categoryAdapter);
             rvVideo.z0(new GridLayoutManager(this, 2));
             // The grid shares this activity's videos list, interstitialAd and downloadListener.
-            videoAdapter = new VideoListAdapter(videos, this, interstitialAd, downloadListener, extraData);
+            videoAdapter = new VideoListAdapter(videos, this, interstitialAd, downloadListener, helper);
             rvVideo.w0(videoAdapter);
             loadCategories();
         }

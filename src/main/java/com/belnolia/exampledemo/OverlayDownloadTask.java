@@ -7,24 +7,24 @@ import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
 import c.c.o.b_2;
 
-import com.belnolia.exampledemo.listener.DownloadListener;
+import com.belnolia.exampledemo.callback.DownloadListener;
 
 import java.io.File;
 
 /**
- * Connects overlay download requests to a DownloadHost. The host is set once here and is shared by
+ * Connects overlay download requests to a HomeActivity. The host is set once here and is shared by
  * every listener created below.
  */
 class OverlayDownloadTask implements DownloadListener {
-    final DownloadHost host;
+    final HomeActivity host;
 
-    OverlayDownloadTask(DownloadHost downloadHost) {
+    OverlayDownloadTask(HomeActivity downloadHost) {
         this.host = downloadHost;
     }
 
-    @Override // com.belnolia.exampledemo.listener.DownloadListener
+    @Override // com.belnolia.exampledemo.callback.DownloadListener
     public void downloadOverlay(final String imgUrl, String overlayUrl, final CircularProgressIndicator circularProgressIndicator, final LinearLayout linearLayout) {
-        final DownloadHost downloadHost = this.host;
+        final HomeActivity downloadHost = this.host;
         if (downloadHost == null) {
             throw null;
         }
@@ -37,10 +37,10 @@ class OverlayDownloadTask implements DownloadListener {
         }
         final String path = String.valueOf(file);
         c.c.o.a_2 request = new b_2(overlayUrl, path, "overlay.png").a();
-        request.z(new HostOverlayStartListener(downloadHost));
-        request.x(new HostOverlayPauseListener(downloadHost));
-        request.y(new HostOverlayProgressListener(downloadHost, circularProgressIndicator));
+        request.z(new ActionCallback(downloadHost));
+        request.x(new PauseCallback2(downloadHost));
+        request.y(new ProgressUpdater(downloadHost, circularProgressIndicator));
         // Only the completion listener receives imgUrl, the folder and the layout.
-        request.E(new HostOverlayCompleteListener(downloadHost, imgUrl, file, circularProgressIndicator, linearLayout));
+        request.E(new VideoSaveCallback(downloadHost, imgUrl, file, circularProgressIndicator, linearLayout));
     }
 }

@@ -6,9 +6,9 @@ import c.c.c_2;
  * Holds the activity, but onPause is empty, so pausing does nothing here.
  */
 class PauseCallback implements c_2 {
-    final HELKLSLL activity;
+    final HomeActivity activity;
 
-    PauseCallback(HELKLSLL activity) {
+    PauseCallback(HomeActivity activity) {
         this.activity = activity;
     }
 

@@ -3,9 +3,9 @@ package com.belnolia.exampledemo;
 import c.c.c_2;
 
 class PauseCallback2 implements c_2 {
-    final ProgressHost progressHost;
+    final HomeActivity progressHost;
 
-    PauseCallback2(final ProgressHost progressHost) {
+    PauseCallback2(final HomeActivity progressHost) {
         this.progressHost = progressHost;
     }
 

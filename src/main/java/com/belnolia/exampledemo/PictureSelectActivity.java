@@ -30,8 +30,8 @@ import butterknife.OnClick;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.e_2;
 import com.photoslideshow.lovephotovideomaker.R;
-import com.belnolia.exampledemo.AdapterHolder.AlbumAdapter;
-import com.belnolia.exampledemo.AdapterHolder.PhotoAdapter;
+import com.belnolia.exampledemo.gallery.AlbumAdapter;
+import com.belnolia.exampledemo.gallery.PhotoAdapter;
 import com.belnolia.exampledemo.encoding.ImageInfo;
 import com.belnolia.exampledemo.model.Album;
 
@@ -83,7 +83,7 @@ public class PictureSelectActivity extends BaseActivity {
         handler = new Handler();
         imageRepository = App.getInstance();
 
-        albumAdapter = new AlbumAdapter(albums, this, new AlbumSelectionListener(this));
+        albumAdapter = new AlbumAdapter(albums, this, new ProgressUpdateListener(this));
         LinearLayoutManager gridLayoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
         rvData.z0(gridLayoutManager);
         rvData.w0(albumAdapter);

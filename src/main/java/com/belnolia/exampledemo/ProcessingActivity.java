@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.os.Environment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,8 +63,8 @@ public class ProcessingActivity extends BaseActivity implements ProgressListener
         String folderName = getResources().getString(R.string.folder_name_two);
         // The millisecond timestamp keeps names apart, for example "<prefix>_1234567890123.mp4".
         String saveFile = AppConstants.filePrefix + "_" + System.currentTimeMillis() + ".mp4";
-        outputPath = "/storage/emulated/0/" + folderName + "/" + saveFile;
-        String outPath = "/storage/emulated/0/" + folderName;
+        outputPath = Environment.getExternalStorageDirectory() + "/" + folderName + "/" + saveFile;
+        String outPath = Environment.getExternalStorageDirectory() + "/" + folderName;
         File dir = new File(outPath);
         // mkdir creates only the last level, so the storage root above it must already exist.
         if (!dir.exists()) {
@@ -78,7 +79,7 @@ public class ProcessingActivity extends BaseActivity implements ProgressListener
         String[] ffmpegArgs = new String[]{
                 "-y",
                 "-i", imagesPath,
-                "-i", "/storage/emulated/0/.fbdata/info/createvideosource.mp4",
+                "-i", Environment.getExternalStorageDirectory() + "/.fbdata/info/createvideosource.mp4",
                 "-filter_complex", "[1:v]colorkey=0x000000:0.3:0.2[ckout];[0:v][ckout]overlay[out]",
                 "-r", "30",
                 "-c:v", "libx264",

@@ -14,7 +14,7 @@ class ProgressUpdateListener implements ProgressCallback {
 
     @Override
     public void onProgress(int progressValue) {
-        this.owner.pictureAdapter.progress = progressValue;
+        this.owner.pictureAdapter.selectedAlbum = progressValue;
         this.owner.pictureAdapter.f();
     }
 

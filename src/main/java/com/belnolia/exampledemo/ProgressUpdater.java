@@ -3,10 +3,10 @@ package com.belnolia.exampledemo;
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
 class ProgressUpdater implements c.c.d_2 {
-    final ProgressHost progressHost;
+    final HomeActivity progressHost;
     final CircularProgressIndicator progressIndicator;
 
-    ProgressUpdater(final ProgressHost progressHost, final CircularProgressIndicator progressIndicator) {
+    ProgressUpdater(final HomeActivity progressHost, final CircularProgressIndicator progressIndicator) {
         this.progressHost = progressHost;
         this.progressIndicator = progressIndicator;
     }

@@ -147,10 +147,10 @@ public class VideoPlayerActivity extends BaseActivity implements c.d.b.a.y.b_2 {
             throw null;
         }
         c.c.o.a_2 request = new c.c.o.b_2(str, str2, "createvideosource.mp4").a();
-        request.z(new VideoSourceStartListener(videoPlayerActivity));
-        request.x(new VideoSourcePauseListener(videoPlayerActivity));
-        request.y(new VideoSourceProgressListener(videoPlayerActivity, circularProgressIndicator));
-        request.E(new VideoSourceCompleteListener(videoPlayerActivity));
+        request.z(new HostStartCallback(videoPlayerActivity));
+        request.x(new ActivityPauseCallback(videoPlayerActivity));
+        request.y(new ProgressResetListener(videoPlayerActivity, circularProgressIndicator));
+        request.E(new NavigateToHomeListener(videoPlayerActivity));
     }
 
     /**
@@ -243,7 +243,7 @@ public class VideoPlayerActivity extends BaseActivity implements c.d.b.a.y.b_2 {
         }
         ImageView imageView = (ImageView) findViewById(R.id.img_download);
         this.downloadButton = imageView;
-        imageView.setOnClickListener(new DownloadClickListener(this));
+        imageView.setOnClickListener(new ConnectivityClickListener(this));
         // A missing "video" extra throws NullPointerException at replaceAll. A URISyntaxException
         // leaves videoUri null. Spaces become %20, so "a b.mp4" becomes "a%20b.mp4".
         videoUrl = getIntent().getStringExtra("video");
@@ -329,10 +329,10 @@ public class VideoPlayerActivity extends BaseActivity implements c.d.b.a.y.b_2 {
                 file.mkdir();
             }
             c.c.o.a_2 request = new c.c.o.b_2(str2, String.valueOf(file), "overlay.png").a();
-            request.z(new OverlayStartListener(this));
-            request.x(new OverlayPauseListener(this));
-            request.y(new OverlayProgressListener(this, circularProgressIndicator));
-            request.E(new OverlayCompleteListener(this, str, file, circularProgressIndicator));
+            request.z(new HostStartCallbackAlt(this));
+            request.x(new ActivityPauseCallbackAlt(this));
+            request.y(new ProgressUpdateListener2(this, circularProgressIndicator));
+            request.E(new ExportCallback(this, str, file, circularProgressIndicator));
             return;
         }
         Toast.makeText(this, "Please try again..!!!", Toast.LENGTH_SHORT).show();

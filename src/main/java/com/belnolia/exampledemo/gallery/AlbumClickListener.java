@@ -20,6 +20,6 @@ class AlbumClickListener implements View.OnClickListener {
         adapter.albums.get(adapter.selectedPosition).setSelected(false);
         adapter.albums.get(position).setSelected(true);
         adapter.notifyDataSetChanged();
-        adapter.listener.onItemSelected(position);
+        adapter.listener.onProgress(position);
     }
 }

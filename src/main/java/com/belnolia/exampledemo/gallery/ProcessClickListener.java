@@ -2,7 +2,7 @@ package com.belnolia.exampledemo.gallery;
 
 import android.view.View;
 
-import com.belnolia.exampledemo.util.AppConstants;
+import com.belnolia.exampledemo.common.AppConstants;
 
 /**
  * Starts processing for one video row. It sets AppConstants.videoName, shows the row's progress
@@ -24,6 +24,6 @@ class ProcessClickListener implements View.OnClickListener {
         AppConstants.videoName = adapter.videos.get(position).name;
         holder.cvProgress.setVisibility(View.VISIBLE);
         holder.llProcess.setVisibility(View.VISIBLE);
-        adapter.processor.startDownload(adapter.videos.get(position).path, adapter.videos.get(position).overlay, holder.cvProgress, holder.llProcess);
+        adapter.processor.downloadOverlay(adapter.videos.get(position).path, adapter.videos.get(position).overlay, holder.cvProgress, holder.llProcess);
     }
 }

@@ -24,8 +24,8 @@ import com.photoslideshow.lovephotovideomaker.R;
 import com.belnolia.exampledemo.VideoPlayerActivity;
 import com.belnolia.exampledemo.callback.DownloadListener;
 import com.belnolia.exampledemo.model.video.VideoItem;
-import com.belnolia.exampledemo.util.AppConstants;
-import com.belnolia.exampledemo.util.ConfigHelper;
+import com.belnolia.exampledemo.common.AppConstants;
+import com.belnolia.exampledemo.common.ConfigHelper;
 
 import java.util.List;
 

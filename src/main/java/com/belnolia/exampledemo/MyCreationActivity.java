@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
 import com.photoslideshow.lovephotovideomaker.R;
-import com.belnolia.exampledemo.RTHSBSX.CreationsAdapter;
-import com.belnolia.exampledemo.util.ThumbnailCache;
+import com.belnolia.exampledemo.gallery.CreationsAdapter;
+import com.belnolia.exampledemo.common.ThumbnailCache;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.Collections;
  * Lists saved .mp4 files from the second output folder in a two-column grid, in descending path
  * order.
  */
-public class ADEHJHJE extends BaseActivity implements CreationsAdapter.CreationAdapterListener {
+public class MyCreationActivity extends BaseActivity implements CreationsAdapter.Callback {
     private AdView adView;
     public RelativeLayout dataLayout, noDataLayout;
     CreationsAdapter adapter;
@@ -53,7 +53,7 @@ public class ADEHJHJE extends BaseActivity implements CreationsAdapter.CreationA
         titleView.setText("My Creation");
         // The thumbnail cache is static and outlives this activity, so it is emptied before the
         // list is rebuilt.
-        ThumbnailCache.thumbnails.clear();
+        ThumbnailCache.items.clear();
         videoPaths.clear();
 
         String path = Environment.getExternalStorageDirectory().getPath() + "/" + getResources().getString(R.string.folder_name_two);
@@ -88,7 +88,7 @@ public class ADEHJHJE extends BaseActivity implements CreationsAdapter.CreationA
         }
         recyclerView = findViewById(R.id.rv_mycreation);
         recyclerView.y0(true);
-        recyclerView.z0(new GridLayoutManager(ADEHJHJE.this, 2));
+        recyclerView.z0(new GridLayoutManager(MyCreationActivity.this, 2));
         adapter = new CreationsAdapter(this, this, videoPaths, interstitialAd);
         recyclerView.w0(adapter);
     }

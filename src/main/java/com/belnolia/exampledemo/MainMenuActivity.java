@@ -28,7 +28,7 @@ import c.b.a.c_2;
 
 import com.google.android.gms.ads.AdView;
 import com.photoslideshow.lovephotovideomaker.R;
-import com.belnolia.exampledemo.AHDJHDJ.storage.AppFiles;
+import com.belnolia.exampledemo.storage.AppFiles;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,7 +42,7 @@ import java.util.HashMap;
  * loads remote content when online. Menu taps may pass through an interstitial before the next
  * screen opens.
  */
-public class DEHDHJS extends BaseActivity {
+public class MainMenuActivity extends BaseActivity {
 
     @BindView
     LinearLayout llNoInt, llLyrical ,llCreation, llShare, llRate, llInfo, llPrivacy;
@@ -58,7 +58,7 @@ public class DEHDHJS extends BaseActivity {
     private String thumbUrl, demoUrl, overlayUrl;
     boolean hasVideoData;
     /**
-     * 0 opens HELKLSLL and any other value opens ADEHJHJE. It is set before showAdThenNavigate and
+     * 0 opens HomeActivity and any other value opens MyCreationActivity. It is set before showAdThenNavigate and
      * read later in openNextActivity.
      */
     private int selectedTab = 0;
@@ -134,7 +134,7 @@ public class DEHDHJS extends BaseActivity {
         File rootFile_2 = new File(Environment.getExternalStorageDirectory() + "/" + getResources().getString(R.string.folder_name_two));
 
         // The first folder is wiped and recreated on every copy. The second holds saved videos
-        // read by ADEHJHJE, so it is only created when missing.
+        // read by MyCreationActivity, so it is only created when missing.
         if (rootFile.exists()) {
             deleteRecursive(rootFile);
         }
@@ -201,8 +201,8 @@ public class DEHDHJS extends BaseActivity {
      * decide.
      */
     public void onBackPressed() {
-        final Dialog dialog = new Dialog(DEHDHJS.this);
-        View dialogRoot = LayoutInflater.from(DEHDHJS.this).inflate(R.layout.saysjdsjdh, null);
+        final Dialog dialog = new Dialog(MainMenuActivity.this);
+        View dialogRoot = LayoutInflater.from(MainMenuActivity.this).inflate(R.layout.saysjdsjdh, null);
         dialog.setCancelable(true);
         dialog.setContentView(dialogRoot);
         TextView exitBtn = dialogRoot.findViewById(R.id.txt_exit);
@@ -299,11 +299,11 @@ public class DEHDHJS extends BaseActivity {
 
     private void openNextActivity() {
         Intent intent;
-        // Any value other than 0 opens ADEHJHJE.
+        // Any value other than 0 opens MyCreationActivity.
         if (selectedTab == 0) {
-            intent = new Intent(this, HELKLSLL.class);
+            intent = new Intent(this, HomeActivity.class);
         } else {
-            intent = new Intent(this, ADEHJHJE.class);
+            intent = new Intent(this, MyCreationActivity.class);
         }
         startActivity(intent);
     }
@@ -355,15 +355,15 @@ public class DEHDHJS extends BaseActivity {
 
     /**
      * url is stored in AppConstants.videoName and sent as the name extra. If url, demoUrl,
-     * videoUrl or overlayUrl is null, a toast appears instead of HEJSKLKAL.
+     * videoUrl or overlayUrl is null, a toast appears instead of VideoPlayerActivity.
      */
-    public static void launchVideoActivity(DEHDHJS activity, String name, String url) {
+    public static void launchVideoActivity(MainMenuActivity activity, String name, String url) {
         activity.clearIntentExtras();
 
-        com.belnolia.exampledemo.util.AppConstants.videoName = url;
+        com.belnolia.exampledemo.common.AppConstants.videoName = url;
 
         if (activity.demoUrl != null && url != null && activity.videoUrl != null && activity.overlayUrl != null) {
-            Intent intent = new Intent(activity, HEJSKLKAL.class);
+            Intent intent = new Intent(activity, VideoPlayerActivity.class);
             intent.putExtra("video", activity.demoUrl);
             intent.putExtra("name", url);
             intent.putExtra("path", activity.videoUrl);
@@ -388,7 +388,7 @@ public class DEHDHJS extends BaseActivity {
      * Back and outside taps cannot close this dialog; each of the three listeners receives it. The
      * thumbnail comes from activity.thumbUrl, and url is only shown as the title.
      */
-    public static void showVideoDialog(final DEHDHJS activity, String url, final String videoUrl) {
+    public static void showVideoDialog(final MainMenuActivity activity, String url, final String videoUrl) {
         final Dialog dialog = new Dialog(activity);
         View dialogRoot = LayoutInflater.from(activity).inflate(R.layout.erqwhjnsm, null);
         dialog.setCancelable(false);

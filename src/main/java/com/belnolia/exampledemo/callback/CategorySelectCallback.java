@@ -1,0 +1,5 @@
+package com.belnolia.exampledemo.callback;
+
+public interface CategorySelectCallback {
+    void onCategorySelected(String catId);
+}

@@ -1,0 +1,5 @@
+package com.belnolia.exampledemo.callback;
+
+public interface ProgressCallback {
+    void onProgress(int progressValue);
+}

@@ -1,0 +1,5 @@
+package com.belnolia.exampledemo.encoding;
+
+public interface ProgressListener {
+    void updateProgress(float percent);
+}

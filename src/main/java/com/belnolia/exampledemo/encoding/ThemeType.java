@@ -1,0 +1,5 @@
+package com.belnolia.exampledemo.encoding;
+
+public enum ThemeType {
+    Shine
+}

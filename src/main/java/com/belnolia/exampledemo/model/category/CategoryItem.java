@@ -1,0 +1,7 @@
+package com.belnolia.exampledemo.model.category;
+
+public class CategoryItem {
+    public String id;
+    public String name;
+    public boolean selected;
+}

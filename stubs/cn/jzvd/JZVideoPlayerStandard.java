@@ -1,0 +1,47 @@
+// Stand-in for JZVideoPlayer's JZVideoPlayerStandard: a view for the layout that shows its thumbnail ImageView U and keeps the url given to z(...); it plays nothing.
+package cn.jzvd;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+public class JZVideoPlayerStandard extends FrameLayout {
+    // the thumbnail (thumbImageView), filling the view
+    public ImageView U;
+    private Object url;
+
+    public JZVideoPlayerStandard(Context context) {
+        super(context);
+        init(context);
+    }
+
+    public JZVideoPlayerStandard(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(context);
+    }
+
+    private void init(Context context) {
+        U = new ImageView(context);
+        U.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        addView(U, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    // setUp: urls[0] maps names to urls; the url at index urlIndex is the one to play
+    public void z(Object[] urls, int urlIndex, int screen, Object... objects) {
+        LinkedHashMap<?, ?> urlMap = (LinkedHashMap<?, ?>) urls[0];
+        url = new ArrayList<Object>(urlMap.values()).get(urlIndex);
+    }
+
+    // startVideo: there is no renderer, so the thumbnail stays shown
+    public void D() {
+    }
+
+    // the url given to setUp
+    public Object getUrl() {
+        return url;
+    }
+}

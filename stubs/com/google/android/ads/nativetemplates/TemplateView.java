@@ -1,0 +1,24 @@
+// Stand-in for the native-ad TemplateView: an empty view for the layout; no native ad ever arrives, so it shows nothing.
+package com.google.android.ads.nativetemplates;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class TemplateView extends FrameLayout {
+    public TemplateView(Context context) {
+        super(context);
+    }
+
+    public TemplateView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    // setNativeAd
+    public void a(com.google.android.gms.ads.formats.j nativeAd) {
+    }
+
+    // setStyles
+    public void b(a_2 styles) {
+    }
+}

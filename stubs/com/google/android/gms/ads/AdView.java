@@ -1,0 +1,44 @@
+// Stand-in for the Mobile Ads banner view (AdView): an empty view for the layouts; no ad ever loads, so every call does nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    // load (obfuscated name)
+    public void c(e_2 request) {
+    }
+
+    // destroy (obfuscated name)
+    public void a() {
+    }
+
+    // pause (obfuscated name)
+    public void d() {
+    }
+
+    // resume (obfuscated name)
+    public void e() {
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+
+    public void destroy() {
+    }
+}
