@@ -30,6 +30,11 @@ public final class Host {
         }
     }
 
+    public static synchronized void stopServer() {
+        server.stop();
+        server = null;
+    }
+
     /** The network of a phone without VPN: Wi-Fi connected (or none) and a disconnected VPN. */
     public static void network(boolean online, boolean vpn) {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import com.belnolia.exampledemo.common.AppConstants;
 import com.belnolia.exampledemo.storage.AppFiles;
 import com.photoslideshow.lovephotovideomaker.R;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,8 +30,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.net.InetSocketAddress;
-import java.net.ProxySelector;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Comparator;
@@ -48,7 +45,7 @@ public class MainMenuActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        serve();
+        Host.startServer();
         Host.network(true, false);
         shadowOf(app).grantPermissions(PERMS);
         AppConstants.baseUrl = null;
@@ -59,18 +56,6 @@ public class MainMenuActivityTest {
         }
         AppFiles.tempVideoDir.mkdirs(); // what AppFiles' class init makes on a fresh device (it runs once per JVM here)
         ShadowEnvironment.setExternalStorageDirectory(root.toPath());
-    }
-
-    // other runs on this machine may hold port 8765 for a while: wait until this JVM serves it
-    private static void serve() throws Exception {
-        for (long end = System.currentTimeMillis() + 600000; ; Thread.sleep(1000)) {
-            try {
-                Host.startServer();
-                return;
-            } catch (IllegalStateException e) {
-                if (System.currentTimeMillis() > end) throw e;
-            }
-        }
     }
 
     private MainMenuActivity launch(Intent intent) {
@@ -123,19 +108,14 @@ public class MainMenuActivityTest {
         assertFalse(a.loadingDialog.isShowing());
     }
 
-    @Test // server not answering (the JVM's route to it ends at a gateway that closes without a reply): ll_noInt
+    @Test // server not answering: the error path shows ll_noInt
     public void configError() throws Exception {
-        HttpServer gateway = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        gateway.createContext("/", x -> x.close());
-        gateway.start();
-        ProxySelector old = ProxySelector.getDefault();
-        ProxySelector.setDefault(ProxySelector.of(gateway.getAddress()));
+        Host.stopServer();
         try {
             launch(null);
             Host.idleUntil(() -> !a.loadingDialog.isShowing(), 10000);
         } finally {
-            ProxySelector.setDefault(old);
-            gateway.stop(0);
+            Host.startServer();
         }
         assertEquals(View.VISIBLE, a.llNoInt.getVisibility());
         assertEquals(View.GONE, a.llInfo.getVisibility());
