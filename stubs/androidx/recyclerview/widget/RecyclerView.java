@@ -45,9 +45,16 @@ public class RecyclerView extends LinearLayout {
 
     void rebuild() {
         removeAllViews();
-        if (adapter != null && layoutManager != null) {
+        // as the real one, which asks its adapter for items only when laid out in a window
+        if (adapter != null && layoutManager != null && isAttachedToWindow()) {
             addItems(adapter);
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        rebuild();
     }
 
     private <VH extends ViewHolder> void addItems(Adapter<VH> items) {
