@@ -204,6 +204,7 @@ public class PictureSelectActivity extends BaseActivity {
                                 finish();
                             }
                         } else {
+                            txtDone.setVisibility(View.VISIBLE);
                             Toast.makeText(PictureSelectActivity.this, "Select at least 2 images", Toast.LENGTH_SHORT).show();
                         }
                     }

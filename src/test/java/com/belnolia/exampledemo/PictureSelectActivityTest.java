@@ -154,8 +154,8 @@ public class PictureSelectActivityTest {
         File dir = new File(ext, ".fbdata/info/Images");
         assertFalse(dir.exists());
         assertNull(shadowOf(act).getNextStartedActivity());
-        act = Robolectric.buildActivity(PictureSelectActivity.class).setup().get();
-        for (int k = 0; k < 3; k++) cells().get(k).performClick();
+        assertEquals(View.VISIBLE, act.txtDone.getVisibility());
+        for (int k = 1; k < 3; k++) cells().get(k).performClick();
         done();
         int[] ids = {8, 6, 4};
         for (int k = 0; k < 3; k++) {
