@@ -3,7 +3,6 @@ package com.belnolia.exampledemo;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
@@ -40,7 +39,7 @@ public class CreationListsTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         Host.network(true, false);
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Host.grantStorage();
     }
 
     private File folder(int name, String... files) throws Exception {

@@ -47,7 +47,7 @@ public class MainMenuActivityTest {
     public void setUp() throws Exception {
         Host.startServer();
         Host.network(true, false);
-        shadowOf(app).grantPermissions(PERMS);
+        Host.grantStorage();
         AppConstants.baseUrl = null;
         AppConstants.isUpdate = AppConstants.cVersion = 0;
         root = AppFiles.externalDir;
@@ -82,7 +82,7 @@ public class MainMenuActivityTest {
         a.onRequestPermissionsResult(1, PERMS, new int[]{-1, -1});
         assertNotSame(asked, shadowOf(a).getLastRequestedPermission());
         assertFalse(overlay.exists() || mark.exists() || f2.exists());
-        shadowOf(app).grantPermissions(PERMS);
+        Host.grantStorage();
         a.onRequestPermissionsResult(1, PERMS, new int[]{0, 0});
         assertArrayEquals(asset("overlay.png"), Files.readAllBytes(overlay.toPath()));
         assertArrayEquals(asset("appLogo.png"), Files.readAllBytes(mark.toPath()));

@@ -1,6 +1,5 @@
 package com.belnolia.exampledemo;
 
-import static android.Manifest.permission.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,7 +69,7 @@ public class PictureSelectActivityTest {
         }
         Robolectric.setupContentProvider(Media.class, "media");
         Host.network(true, false);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
+        Host.grantStorage();
         act = Robolectric.buildActivity(PictureSelectActivity.class).setup().get();
     }
 

@@ -3,7 +3,6 @@ package com.belnolia.exampledemo;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -57,7 +56,7 @@ public class ProcessingActivityTest {
         delete(AppFiles.infoDir);
         delete(creations);
         Host.network(true, false);
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Host.grantStorage();
         AppFiles.imagesDir.mkdirs();
         for (int i = 0; i < 2; i++) {
             Bitmap photo = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);

@@ -3,7 +3,6 @@ package com.belnolia.exampledemo;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -39,8 +38,7 @@ public class VideoPlayerActivityTest {
     public void setUp() throws Exception {
         Host.startServer();
         Host.network(true, false);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Host.grantStorage();
         intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class)
                 .putExtra("video", MEDIA + "love story.mp4").putExtra("name", "Love Story")
                 .putExtra("path", MEDIA + "src_square.mp4").putExtra("overlay", MEDIA + "overlay_red.png");
