@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestBuilder (the app calls it c.b.a.h): e0(view) puts the model into the ImageView; a Bitmap or Drawable at once, a file path, file:// or http(s) URL decoded off the main thread and set on the main looper; what does not decode leaves the view as it is.
+// Stand-in for Glide's RequestBuilder (the app calls it c.b.a.h): e0(view) puts the model into the ImageView; a Bitmap or Drawable at once, a file path, file:// or http(s) URL read off the main thread, then decoded and set on the main looper (Robolectric's native graphics must not start on a worker thread); what does not decode leaves the view as it is.
 package c.b.a;
 
 import android.graphics.Bitmap;
@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.concurrent.ExecutorService;
@@ -52,25 +53,23 @@ public class h {
         } else if (model instanceof String) {
             final String source = (String) model;
             LOADER.execute(() -> {
-                final Bitmap bitmap = decode(source);
-                if (bitmap != null) {
-                    new Handler(Looper.getMainLooper()).post(() -> view.setImageBitmap(bitmap));
-                }
+                final byte[] bytes = read(source);
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    Bitmap bitmap = bytes == null ? null : BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                    if (bitmap != null) {
+                        view.setImageBitmap(bitmap);
+                    }
+                });
             });
         }
     }
 
-    private static Bitmap decode(String source) {
-        if (source.startsWith("http://") || source.startsWith("https://")) {
-            try (InputStream in = new URL(source).openStream()) {
-                return BitmapFactory.decodeStream(in);
-            } catch (Exception e) {
-                return null;
-            }
+    private static byte[] read(String source) {
+        try (InputStream in = source.startsWith("http://") || source.startsWith("https://")
+                ? new URL(source).openStream() : new FileInputStream(source.replaceFirst("^file://", ""))) {
+            return in.readAllBytes();
+        } catch (Exception e) {
+            return null;
         }
-        if (source.startsWith("file://")) {
-            source = source.substring("file://".length());
-        }
-        return BitmapFactory.decodeFile(source);
     }
 }
