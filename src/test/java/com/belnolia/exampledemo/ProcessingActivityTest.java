@@ -93,6 +93,11 @@ public class ProcessingActivityTest {
         BitmapFactory.decodeFile(frames.get(59), size);
         assertEquals(720 * 1280, size.outWidth * size.outHeight);
         assertEquals(720, size.outWidth);
+        // A frame early in a photo lies between the two photos; the last photo's frame at the cut is that photo whole.
+        int early = BitmapFactory.decodeFile(frames.get(34)).getPixel(360, 640);
+        assertTrue(Color.red(early) > 60 && Color.red(early) < 200 && Color.blue(early) > 60 && Color.blue(early) < 200);
+        int atCut = BitmapFactory.decodeFile(frames.get(50)).getPixel(360, 640);
+        assertTrue(Color.red(atCut) < 20 && Color.blue(atCut) > 235);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("100%", ((TextView) activity.findViewById(R.id.txt_progress)).getText().toString());
         ProgressBar bar = activity.findViewById(R.id.pro_num);
@@ -104,7 +109,9 @@ public class ProcessingActivityTest {
         assertEquals(2 * 3.3 - 1, probe(AppFiles.demoVideoFile), 0.2);
         File png = new File("target/custdemo-last.png");
         run("ffmpeg", "-v", "error", "-y", "-ss", "5", "-i", AppFiles.demoVideoFile.getPath(), "-frames:v", "1", png.getPath());
-        assertTrue(Color.red(BitmapFactory.decodeFile(png.getPath()).getPixel(2, 100)) > 150);
+        Bitmap last = BitmapFactory.decodeFile(png.getPath());
+        assertTrue(Color.red(last.getPixel(2, 100)) > 150);
+        assertTrue(Color.red(last.getPixel(360, 640)) < 30 && Color.blue(last.getPixel(360, 640)) > 220);
         Host.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null, 60000);
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());

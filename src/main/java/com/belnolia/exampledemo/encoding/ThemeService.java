@@ -21,11 +21,14 @@ import java.util.ArrayList;
 
 /**
  * Renders the frames of the selected theme: for each picked photo 30 frames of App.screenWidth x
- * App.screenHeight that fade from the previous photo (black before the first) into this one. Every
- * frame path goes to App.selectedPaths in order; when all are written VideoEncodingService starts.
+ * App.screenHeight; the first 10 fade from the previous photo (black before the first) into this
+ * one, the rest show it whole, so the cut of VideoEncodingService (about 9 frames before the end)
+ * still shows the last photo whole. Every frame path goes to App.selectedPaths in order; when all
+ * are written VideoEncodingService starts.
  */
 public class ThemeService extends IntentService {
     static final int FRAMES_PER_IMAGE = 30;
+    static final int FADE_FRAMES = 10;
 
     public ThemeService() {
         super(ThemeService.class.getName());
@@ -46,7 +49,7 @@ public class ThemeService extends IntentService {
                 Canvas canvas = new Canvas(out);
                 canvas.drawBitmap(previous, 0, 0, null);
                 Paint fade = new Paint();
-                fade.setAlpha(255 * (frame + 1) / FRAMES_PER_IMAGE);
+                fade.setAlpha(255 * Math.min(frame + 1, FADE_FRAMES) / FADE_FRAMES);
                 canvas.drawBitmap(current, 0, 0, fade);
                 File file = new File(dir, String.format("%03d.jpg", frame));
                 try (FileOutputStream stream = new FileOutputStream(file)) {
