@@ -1,4 +1,4 @@
-// Stand-in for Retrofit's Call (the app calls it g.b_2): S(callback) sends the request in the background; hands on to the real retrofit2.Call, whose callbacks come through the callback executor (the main thread).
+// Stand-in for Retrofit's Call (the app calls it g.b_2): S(callback) sends the request in the background, cancel() stops it (the callback then gets a failure); hands on to the real retrofit2.Call, whose callbacks come through the callback executor (the main thread).
 package g;
 
 import java.util.concurrent.Executor;
@@ -25,5 +25,9 @@ public class b_2<T> {
                 callbackExecutor.execute(() -> callback.b(self, t));
             }
         });
+    }
+
+    public void cancel() {
+        call.cancel();
     }
 }

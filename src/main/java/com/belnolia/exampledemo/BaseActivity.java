@@ -88,7 +88,8 @@ public class BaseActivity extends AppCompatActivity {
             boolean isConnectedOrConnecting = true;
             try {
                 ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-                if (cm == null || cm.getActiveNetworkInfo() == null
+                // A phone without a VPN network answers null for it.
+                if (cm == null || cm.getActiveNetworkInfo() == null || cm.getNetworkInfo(ConnectivityManager.TYPE_VPN) == null
                         || !cm.getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting()) {
                     isConnectedOrConnecting = false;
                 }

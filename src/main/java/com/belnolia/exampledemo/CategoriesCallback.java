@@ -11,7 +11,8 @@ class CategoriesCallback implements g.d_2<CategoryResponse> {
 
     /**
      * Expects data to hold at least one category. The first one is marked selected and its videos
-     * load right away, and that load closes the dialog.
+     * load right away, and that load closes the dialog. An unsuccessful response closes it here,
+     * as a failure does.
      */
     @Override
     public void a(g.b_2<CategoryResponse> call, g.x<CategoryResponse> response) {
@@ -23,6 +24,8 @@ class CategoriesCallback implements g.d_2<CategoryResponse> {
             activity.categoryAdapter.f();
             activity.rvCate.scheduleLayoutAnimation();
             activity.loadVideos(myresponse.data.get(0).id);
+        } else {
+            activity.loadingDialog.dismiss();
         }
     }
 

@@ -6,8 +6,8 @@ import android.view.View;
 import com.belnolia.exampledemo.storage.AppFiles;
 
 /**
- * Deletes the demo video, then the temp and images directories. Only after that does it close the
- * dialog and finish the activity.
+ * Deletes the demo video, then the temp and images directories with their contents. Only after
+ * that does it close the dialog and finish the activity.
  */
 class DeleteAndExitListener implements View.OnClickListener {
     final ProcessingActivity activity;
@@ -21,8 +21,8 @@ class DeleteAndExitListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AppFiles.demoVideoFile.delete();
-        AppFiles.tempDir.delete();
-        AppFiles.imagesDir.delete();
+        activity.deleteRecursively(AppFiles.tempDir);
+        activity.deleteRecursively(AppFiles.imagesDir);
         dialog.dismiss();
         activity.finish();
     }

@@ -1,5 +1,6 @@
 package com.belnolia.exampledemo;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -108,7 +109,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     private List<VideoItem> videos = new ArrayList<>();
     /**
      * Each load overwrites these references. An earlier call keeps running and still delivers to
-     * its callback.
+     * its callback. onDestroy cancels the latest of each.
      */
     private g.b_2<CategoryResponse> categoryCall;
     private g.b_2<VideoResponse> videoCall;
@@ -214,7 +215,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                         } else {
                             Toast.makeText(this, "Your app is UpToDate", Toast.LENGTH_SHORT).show();
                         }
-                    } catch (PackageManager.NameNotFoundException e) {
+                    } catch (PackageManager.NameNotFoundException | ActivityNotFoundException e) {
                         e.printStackTrace();
                     }
                 }
@@ -233,8 +234,12 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                 }
                 break;
             case R.id.ll_rate:
-                Intent intent4 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(intent4);
+                try {
+                    Intent intent4 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
+                    startActivity(intent4);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 break;
             case R.id.txt_errorAction:
                 // Retry from the error panel repeats the whole category load, including the
@@ -246,8 +251,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
 
     /**
      * A request is only sent when online. Offline, the error panel replaces the data panel. The
-     * loading dialog shown here is closed by the category failure callback or by the following
-     * video load.
+     * loading dialog shown here is closed by the category callback on a failure or an unsuccessful
+     * response, or by the following video load.
      */
     private void loadCategories() {
         if (isNetworkConnected()) {
@@ -381,13 +386,21 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
 
     /**
      * The banner follows the activity: d() in onPause, e() in onResume and a() here. The null
-     * checks cover the case where onCreate never set adView.
+     * checks cover the case where onCreate never set adView. The loading dialog closes and the
+     * running requests are cancelled, so no window leaks and no late callback finds it open.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
         if (adView != null) {
             adView.a();
+        }
+        loadingDialog.dismiss();
+        if (categoryCall != null) {
+            categoryCall.cancel();
+        }
+        if (videoCall != null) {
+            videoCall.cancel();
         }
     }
 

@@ -125,10 +125,10 @@ public class MainMenuActivity extends BaseActivity {
         AssetManager assetManager = getAssets();
         String[] files = null;
 
-        // The results of these deletes are ignored.
+        // The results of these deletes are ignored. The two folders go with their contents.
         AppFiles.demoVideoFile.delete();
-        AppFiles.tempDir.delete();
-        AppFiles.imagesDir.delete();
+        deleteRecursive(AppFiles.tempDir);
+        deleteRecursive(AppFiles.imagesDir);
 
         File rootFile = new File(Environment.getExternalStorageDirectory() + "/" + getResources().getString(R.string.folder_name));
         File rootFile_2 = new File(Environment.getExternalStorageDirectory() + "/" + getResources().getString(R.string.folder_name_two));
@@ -160,9 +160,8 @@ public class MainMenuActivity extends BaseActivity {
                         in = assetManager.open(filename);
 
                         File infoDir = new File(Environment.getExternalStorageDirectory() + "/.fbdata/info");
-                        // mkdir creates only the last level, so .fbdata must already exist for
-                        // this to succeed.
-                        if (!infoDir.exists()) infoDir.mkdir();
+                        // mkdirs also creates .fbdata when it is missing.
+                        if (!infoDir.exists()) infoDir.mkdirs();
                         out = new FileOutputStream(new File(Environment.getExternalStorageDirectory() + "/.fbdata/info", filename.equals("overlay.png") ? "overlay.png" : "watermark.png"));
 
                         // Copies 1024-byte chunks until read returns -1; each write covers only
@@ -239,7 +238,10 @@ public class MainMenuActivity extends BaseActivity {
             boolean writeStorage = permissionHashMap.get(PERMISSION_WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
             if (readStorage && writeStorage) {
                 copyAssetsToStorage();
-            } else {
+            } else if (androidx.core.app.a_2.n(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                    || androidx.core.app.a_2.n(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                // Asks again only while the system would still show the prompt; after "don't ask
+                // again" or an automatic denial it stops.
                 androidx.core.app.a_2.m(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             }
@@ -267,7 +269,11 @@ public class MainMenuActivity extends BaseActivity {
 
             case R.id.ll_rate:
                 llRate.startAnimation(scaleAnimation);
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
+                try {
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
                 break;
             case R.id.ll_share:
                 llShare.startAnimation(scaleAnimation);

@@ -19,6 +19,10 @@ class RateAppClickListener implements View.OnClickListener {
         dialog.dismiss();
         final Intent playIntent = new Intent("android.intent.action.VIEW", 
                 Uri.parse("market://details?id=" + activity.getPackageName()));
-        activity.startActivity(playIntent);
+        try {
+            activity.startActivity(playIntent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 }

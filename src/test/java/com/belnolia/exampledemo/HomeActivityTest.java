@@ -129,15 +129,17 @@ public class HomeActivityTest {
         assertEquals(View.GONE, vis(R.id.ll_errorInfo));
     }
 
-    // Job 2: a request that fails closes the dialog and lists nothing new.
+    // Job 2: a request that fails, or that the server refuses (404), closes the dialog and lists nothing new.
     @Test
     public void failedRequestClosesDialog() throws Exception {
-        AppConstants.baseUrl = "http://127.0.0.1:1/api/";
-        launch();
-        assertSame(a.loadingDialog, ShadowDialog.getLatestDialog());
-        idle(() -> !a.loadingDialog.isShowing());
-        assertEquals(View.VISIBLE, vis(R.id.ll_data));
-        assertEquals(0, ((ViewGroup) a.findViewById(R.id.rv_cate)).getChildCount());
+        for (String base : new String[]{"http://127.0.0.1:1/api/", "http://127.0.0.1:8765/none/"}) {
+            AppConstants.baseUrl = base;
+            launch();
+            assertSame(a.loadingDialog, ShadowDialog.getLatestDialog());
+            idle(() -> !a.loadingDialog.isShowing());
+            assertEquals(View.VISIBLE, vis(R.id.ll_data));
+            assertEquals(0, ((ViewGroup) a.findViewById(R.id.rv_cate)).getChildCount());
+        }
     }
 
     // Job 3: tapping another category shows its videos.

@@ -70,7 +70,7 @@ public class MainMenuActivityTest {
         return app.getAssets().open(name).readAllBytes();
     }
 
-    @Test // storage: asked without permissions; denied asks again, copies nothing; granted (answer or start) copies
+    @Test // storage: asked without permissions; denied asks again while the prompt may show, then stops; copies nothing; granted (answer or start) copies
     public void storage() throws Exception {
         File f1 = new File(root, "Love Video Maker"), f2 = new File(root, "Love Video Maker Creations");
         File overlay = new File(root, ".fbdata/info/overlay.png"), mark = new File(root, ".fbdata/info/watermark.png");
@@ -79,8 +79,12 @@ public class MainMenuActivityTest {
         PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
         assertEquals(1, asked.requestCode);
         assertArrayEquals(PERMS, asked.requestedPermissions);
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(PERMS[0], true);
         a.onRequestPermissionsResult(1, PERMS, new int[]{-1, -1});
-        assertNotSame(asked, shadowOf(a).getLastRequestedPermission());
+        assertNotSame(asked, asked = shadowOf(a).getLastRequestedPermission());
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(PERMS[0], false);
+        a.onRequestPermissionsResult(1, PERMS, new int[]{-1, -1});
+        assertSame(asked, shadowOf(a).getLastRequestedPermission());
         assertFalse(overlay.exists() || mark.exists() || f2.exists());
         Host.grantStorage();
         a.onRequestPermissionsResult(1, PERMS, new int[]{0, 0});

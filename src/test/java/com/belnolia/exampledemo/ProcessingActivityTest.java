@@ -144,12 +144,13 @@ public class ProcessingActivityTest {
         assertEquals(0, creations.list().length);
     }
 
-    // Job 4: back opens the dialog; exit only closes it, rate deletes the working files (a full folder stays) and leaves.
+    // Job 4: back opens the dialog; exit only closes it, rate deletes the working files (full folders too) and leaves.
     @Test
     public void backDialogStaysOrDeletesAndLeaves() throws Exception {
         ProcessingActivity activity = Robolectric.buildActivity(ProcessingActivity.class).setup().get();
         Files.createFile(AppFiles.demoVideoFile.toPath());
         AppFiles.tempDir.mkdirs();
+        Files.createFile(new File(AppFiles.tempDir, "video.txt").toPath());
         activity.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.txt_exit).performClick();
@@ -160,8 +161,7 @@ public class ProcessingActivityTest {
         dialog.findViewById(R.id.txt_rate).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(activity.isFinishing());
-        assertFalse(AppFiles.demoVideoFile.exists() || AppFiles.tempDir.exists());
-        assertTrue(new File(AppFiles.imagesDir, "IMG_000.jpg").exists());
+        assertFalse(AppFiles.demoVideoFile.exists() || AppFiles.tempDir.exists() || AppFiles.imagesDir.exists());
     }
 
     private static double probe(File video) throws Exception {
