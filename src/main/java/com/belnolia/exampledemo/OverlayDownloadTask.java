@@ -30,10 +30,9 @@ class OverlayDownloadTask implements DownloadListener {
         }
         // The overlay image is kept in a hidden folder on external storage
         final File file = new File(Environment.getExternalStorageDirectory() + "/.fbdata/info");
-        // mkdir creates only the final "info" level, so this succeeds only when ".fbdata" already
-        // exists.
+        // mkdirs also creates ".fbdata" when it is missing.
         if (!file.exists()) {
-            file.mkdir();
+            file.mkdirs();
         }
         final String path = String.valueOf(file);
         c.c.o.a_2 request = new b_2(overlayUrl, path, "overlay.png").a();

@@ -322,11 +322,10 @@ public class VideoPlayerActivity extends BaseActivity implements c.d.b.a.y.b_2 {
             final String str = this.imagePath;
             final String str2 = this.overlayPath;
             final CircularProgressIndicator circularProgressIndicator = this.cvProgress;
-            // Same folder and overlay.png name as OverlayDownloadTask, with the same mkdir
-            // precondition.
+            // Same folder and overlay.png name as OverlayDownloadTask, made the same way.
             final File file = new File(Environment.getExternalStorageDirectory() + "/.fbdata/info");
             if (!file.exists()) {
-                file.mkdir();
+                file.mkdirs();
             }
             c.c.o.a_2 request = new c.c.o.b_2(str2, String.valueOf(file), "overlay.png").a();
             request.z(new HostStartCallbackAlt(this));

@@ -16,6 +16,6 @@ class VideoProgressListener implements c.c.d_2 {
 
     @Override
     public void a(c.c.g_2 progress) {
-        indicator.e(0.0, 100.0);
+        indicator.e((int) (100L * progress.c_4 / progress.d), 100.0);
     }
 }

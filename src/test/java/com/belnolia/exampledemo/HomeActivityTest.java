@@ -153,7 +153,7 @@ public class HomeActivityTest {
         assertEquals(0xFF212121, ((TextView) all(R.id.txt_name).get(0)).getCurrentTextColor());
     }
 
-    // Job 4: create downloads overlay then source video with the ring, then opens PictureSelectActivity.
+    // Job 4: create downloads overlay then source video with the ring (at 100% when done), then opens PictureSelectActivity.
     @Test
     public void createDownloadsThenOpensPictureSelect() throws Exception {
         launch();
@@ -167,6 +167,7 @@ public class HomeActivityTest {
         idle(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(PictureSelectActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertEquals(View.GONE, process.getVisibility());
+        assertEquals("100%", ring.getText().toString());
         File info = new File(Environment.getExternalStorageDirectory(), ".fbdata/info");
         assertArrayEquals(served("overlay_red.png"), Files.readAllBytes(new File(info, "overlay.png").toPath()));
         assertArrayEquals(served("src_square.mp4"), Files.readAllBytes(new File(info, "createvideosource.mp4").toPath()));
