@@ -7,10 +7,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int HORIZONTAL = RecyclerView.HORIZONTAL;
 
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        this(orientation, reverseLayout);
-    }
-
-    public LinearLayoutManager(int orientation, boolean reverseLayout) {
         super(orientation, 1, reverseLayout);
     }
 }

@@ -84,7 +84,7 @@ public class PictureSelectActivity extends BaseActivity {
         imageRepository = App.getInstance();
 
         albumAdapter = new AlbumAdapter(albums, this, new ProgressUpdateListener(this));
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
+        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
         rvData.z0(gridLayoutManager);
         rvData.w0(albumAdapter);
 
@@ -170,14 +170,18 @@ public class PictureSelectActivity extends BaseActivity {
                                 // Files from an earlier run with the same index are overwritten.
                                 File file = new File(myDir, fname);
                                 file.getAbsolutePath();
-                                try {
-                                    FileOutputStream out = new FileOutputStream(file);
+                                try (FileOutputStream out = new FileOutputStream(file)) {
                                     // Every source is re-encoded as JPEG at quality 100, whatever
-                                    // its original format.
-                                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                                    // its original format. A picture that cannot be decoded or
+                                    // written stops the run before anything is registered.
+                                    if (bitmap == null || !bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                                        throw new IOException("cannot copy " + path);
+                                    }
                                     out.flush();
-                                    out.close();
                                 } catch (IOException e) {
+                                    txtDone.setVisibility(View.VISIBLE);
+                                    Toast.makeText(PictureSelectActivity.this, new File(path).getName() + " could not be copied", Toast.LENGTH_SHORT).show();
+                                    return;
                                 }
                             }
                             // Rebuilds the same names as the copy loop. The two formats must stay
@@ -248,6 +252,7 @@ public class PictureSelectActivity extends BaseActivity {
         int column_bucket_display_name = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
         while (cursor.moveToNext()) {
             String absolutePath = cursor.getString(column_index_data);
+            albumFound = false;
 
             // Linear search by name. A null bucket name never matches, so each such image starts
             // its own album.
@@ -282,6 +287,7 @@ public class PictureSelectActivity extends BaseActivity {
                 albums.add(album);
             }
         }
+        cursor.close();
 
         // Move the camera album to the front of the list
         for (int i = 0; i < albums.size(); i++) {
@@ -295,13 +301,17 @@ public class PictureSelectActivity extends BaseActivity {
             }
         }
 
-        albums.get(0).setSelected(true);
+        // With no images on the device there is no album to select, and both lists stay empty.
+        if (!albums.isEmpty()) {
+            albums.get(0).setSelected(true);
+        }
         albumAdapter.f();
 
         // The grid starts on album 0, the one just marked selected.
         pictureAdapter.selectedAlbum = 0;
         // The grid holds the same Album objects as albums, so the selection flags set in the grid
-        // are what the Done handler reads.
+        // are what the Done handler reads. It is cleared first, so a second load does not repeat them.
+        pictureAdapter.albums.clear();
         pictureAdapter.albums.addAll(albums);
         pictureAdapter.f();
 

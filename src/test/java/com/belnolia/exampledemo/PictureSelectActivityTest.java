@@ -21,6 +21,7 @@ import org.robolectric.*;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.*;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.*;
 
@@ -35,11 +36,13 @@ public class PictureSelectActivityTest {
 
     // The device's MediaStore: photo i (1..9) in Trips (odd) or Camera (even), taken at time i.
     public static class Media extends ContentProvider {
+        static int count;
+
         @Override
         public Cursor query(Uri u, String[] p, String s, String[] a, String sort) {
             MatrixCursor c = new MatrixCursor(new String[]{"_data", "bucket_display_name"});
             boolean desc = "datetaken DESC".equals(sort);
-            for (int k = 1; k <= 9; k++) {
+            for (int k = 1; k <= count; k++) {
                 int i = desc ? 10 - k : k;
                 c.addRow(new Object[]{photo(i).getPath(), i % 2 == 0 ? "Camera" : "Trips"});
             }
@@ -67,6 +70,7 @@ public class PictureSelectActivityTest {
                 b.compress(Bitmap.CompressFormat.JPEG, 95, o);
             }
         }
+        Media.count = 9;
         Robolectric.setupContentProvider(Media.class, "media");
         Host.network(true, false);
         Host.grantStorage();
@@ -165,5 +169,36 @@ public class PictureSelectActivityTest {
         assertEquals(3, App.getInstance().getItems().size());
         assertEquals(ProcessingActivity.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
         assertTrue(act.isFinishing());
+    }
+
+    // Loading: granted at the prompt (both answers reload) lists each album once; a device without pictures shows none.
+    @Test
+    public void albumsAfterTheGrantOrWithNone() throws Exception {
+        String[] perms = {android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE};
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(perms);
+        act = Robolectric.buildActivity(PictureSelectActivity.class).setup().get();
+        assertEquals(100, shadowOf(act).getLastRequestedPermission().requestCode);
+        Host.grantStorage();
+        act.onRequestPermissionsResult(100, perms, new int[]{0, 0});
+        albums("Camera", "Trips", true);
+        shows(8, 6, 4, 2);
+        assertEquals(PictureSelectActivity.albums, act.pictureAdapter.albums);
+        Media.count = 0;
+        act = Robolectric.buildActivity(PictureSelectActivity.class).setup().get();
+        assertEquals(0, ((ViewGroup) act.findViewById(R.id.rv_data)).getChildCount());
+        assertEquals(0, cells().size());
+    }
+
+    // Done with a picture that cannot be decoded: a toast, Done shown again, nothing registered or opened.
+    @Test
+    public void doneWithUnreadablePictureStays() throws Exception {
+        Files.write(photo(8).toPath(), "not a picture".getBytes());
+        cells().get(0).performClick();
+        cells().get(1).performClick();
+        done();
+        assertEquals("p8.jpg could not be copied", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, act.txtDone.getVisibility());
+        assertEquals(0, App.getInstance().getItems().size());
+        assertNull(shadowOf(act).getNextStartedActivity());
     }
 }

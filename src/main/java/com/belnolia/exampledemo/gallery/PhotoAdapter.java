@@ -23,8 +23,8 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoHolder>
     public Context context;
     public List<Album> albums = new ArrayList<>();
     /**
-     * Must index an existing album whenever the adapter is measured or bound. With the list still
-     * empty, getItemCount throws.
+     * Must index an existing album whenever the adapter is bound. With the list still empty,
+     * getItemCount answers 0.
      */
     public int selectedAlbum = 0;
     public int selectedCount = 0;
@@ -66,6 +66,6 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoHolder>
     public int getItemCount() {
         // Counts only the selected album's images. Switching albums needs selectedAlbum changed
         // and a full refresh.
-        return albums.get(selectedAlbum).getImages().size();
+        return albums.isEmpty() ? 0 : albums.get(selectedAlbum).getImages().size();
     }
 }
