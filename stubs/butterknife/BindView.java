@@ -1,6 +1,6 @@
-// Stand-in for ButterKnife's @BindView: a marker on a bound field; the binding itself is the _ViewBinding class.
+// Stand-in for ButterKnife's @BindView: marks a bound field with its view id; the binding itself is the _ViewBinding class.
 package butterknife;
 
 public @interface BindView {
-    int value() default 0;
+    int value();
 }

@@ -43,7 +43,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
 
   /**
    * Each clickable view is looked up once, stored in the target's field, and given a listener. The
-   * target is held for the life of this binding.
+   * target is held until unbind.
    */
   public HomeActivity_ViewBinding(final HomeActivity target, View source) {
     this.target = target;
@@ -147,5 +147,52 @@ public class HomeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    HomeActivity target = this.target;
+    this.target = null;
+
+    target.imgAction = null;
+    target.imgSort = null;
+    target.rvCate = null;
+    target.rvVideo = null;
+    target.aviLoader = null;
+    target.llData = null;
+    target.imgError = null;
+    target.txtErrorTitle = null;
+    target.txtErrorInfo = null;
+    target.txtErrorAction = null;
+    target.llErrorInfo = null;
+    target.navView = null;
+    target.drawerLayout = null;
+    target.imgMycreation = null;
+    target.llMycreation = null;
+    target.llFeedback = null;
+    target.llPrivacy = null;
+    target.checkUpdate = null;
+    target.llUpload = null;
+    target.llShare = null;
+    target.llRate = null;
+
+    imgActionView.setOnClickListener(null);
+    imgActionView = null;
+    txtErrorActionView.setOnClickListener(null);
+    txtErrorActionView = null;
+    imgMycreationView.setOnClickListener(null);
+    imgMycreationView = null;
+    llMycreationView.setOnClickListener(null);
+    llMycreationView = null;
+    llFeedbackView.setOnClickListener(null);
+    llFeedbackView = null;
+    llPrivacyView.setOnClickListener(null);
+    llPrivacyView = null;
+    checkUpdateView.setOnClickListener(null);
+    checkUpdateView = null;
+    llShareView.setOnClickListener(null);
+    llShareView = null;
+    llRateView.setOnClickListener(null);
+    llRateView = null;
   }
 }

@@ -44,13 +44,25 @@ import java.util.HashMap;
  */
 public class MainMenuActivity extends BaseActivity {
 
-    @BindView
-    LinearLayout llNoInt, llLyrical ,llCreation, llShare, llRate, llInfo, llPrivacy;
-    @BindView
+    @BindView(R.id.ll_noInt)
+    LinearLayout llNoInt;
+    @BindView(R.id.ll_lyrical)
+    LinearLayout llLyrical;
+    @BindView(R.id.ll_creation)
+    LinearLayout llCreation;
+    @BindView(R.id.ll_share)
+    LinearLayout llShare;
+    @BindView(R.id.ll_rate)
+    LinearLayout llRate;
+    @BindView(R.id.ll_info)
+    LinearLayout llInfo;
+    @BindView(R.id.ll_privacy)
+    LinearLayout llPrivacy;
+    @BindView(R.id.txt_name)
     TextView txtName;
     private AdView adView;
     private com.google.firebase.database.d_2 firebaseDatabase;
-    @BindView
+    @BindView(R.id.txt_tryagain)
     TextView txtTryagain;
     String itemName;
 
@@ -251,7 +263,7 @@ public class MainMenuActivity extends BaseActivity {
 
     String videoUrl;
 
-    @OnClick
+    @OnClick({R.id.ll_lyrical, R.id.ll_creation, R.id.ll_share, R.id.ll_rate, R.id.txt_tryagain, R.id.ll_privacy})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_lyrical:

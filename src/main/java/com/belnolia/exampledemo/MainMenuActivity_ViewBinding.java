@@ -88,4 +88,33 @@ public class MainMenuActivity_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        MainMenuActivity target = this.b;
+        this.b = null;
+
+        target.llLyrical = null;
+        target.llCreation = null;
+        target.llShare = null;
+        target.llRate = null;
+        target.llInfo = null;
+        target.txtName = null;
+        target.txtTryagain = null;
+        target.llNoInt = null;
+        target.llPrivacy = null;
+
+        this.c.setOnClickListener(null);
+        this.c = null;
+        this.d.setOnClickListener(null);
+        this.d = null;
+        this.e.setOnClickListener(null);
+        this.e = null;
+        this.f.setOnClickListener(null);
+        this.f = null;
+        this.g.setOnClickListener(null);
+        this.g = null;
+        this.h.setOnClickListener(null);
+        this.h = null;
+    }
 }

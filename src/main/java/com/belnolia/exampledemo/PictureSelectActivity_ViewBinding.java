@@ -51,4 +51,21 @@ public class PictureSelectActivity_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        PictureSelectActivity target = this.b;
+        this.b = null;
+
+        target.ivBack = null;
+        target.txtTitle = null;
+        target.rvData = null;
+        target.rvPicture = null;
+        target.txtDone = null;
+
+        this.c.setOnClickListener(null);
+        this.c = null;
+        this.d.setOnClickListener(null);
+        this.d = null;
+    }
 }

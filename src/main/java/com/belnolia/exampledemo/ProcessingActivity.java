@@ -35,17 +35,17 @@ import tasks.TaskExecutor;
  * FFmpeg on the rendered images to write an mp4 under folder_name_two.
  */
 public class ProcessingActivity extends BaseActivity implements ProgressListener {
-    @BindView
+    @BindView(R.id.animation_view)
     LottieAnimationView animationView;
-    @BindView
+    @BindView(R.id.txt_titProcess)
     TextView txtTitProcess;
-    @BindView
+    @BindView(R.id.txt_progress)
     TextView txtProgress;
-    @BindView
+    @BindView(R.id.img_render)
     ImageView imgRender;
-    @BindView
+    @BindView(R.id.txt_proName)
     TextView txtProName;
-    @BindView
+    @BindView(R.id.pro_num)
     NumberProgressBar proNum;
     private boolean pendingHome = false;
     String outputPath;

@@ -26,4 +26,17 @@ public class ProcessingActivity_ViewBinding implements Unbinder {
         target.txtProgress = c_2.c(source, R.id.txt_progress, "field 'txtProgress'", TextView.class);
         target.proNum = c_2.c(source, R.id.pro_num, "field 'proNum'", NumberProgressBar.class);
     }
+
+    @Override
+    public void unbind() {
+        ProcessingActivity target = this.target;
+        this.target = null;
+
+        target.animationView = null;
+        target.txtTitProcess = null;
+        target.imgRender = null;
+        target.txtProName = null;
+        target.txtProgress = null;
+        target.proNum = null;
+    }
 }

@@ -66,4 +66,25 @@ public class ShareActivity_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        ShareActivity target = this.b;
+        this.b = null;
+
+        target.videoplayer = null;
+        target.imgWa = null;
+        target.imgFa = null;
+        target.imgInsta = null;
+        target.imgMore = null;
+
+        this.c.setOnClickListener(null);
+        this.c = null;
+        this.d.setOnClickListener(null);
+        this.d = null;
+        this.e.setOnClickListener(null);
+        this.e = null;
+        this.f.setOnClickListener(null);
+        this.f = null;
+    }
 }

@@ -41,11 +41,11 @@ public class VideoPlayerActivity extends BaseActivity implements c.d.b.a.y.b_2 {
      * Static, so this keeps the value from the most recently created instance.
      */
     static String videoUrl;
-    @BindView
+    @BindView(R.id.cv_progress)
     CircularProgressIndicator cvProgress;
-    @BindView
+    @BindView(R.id.cv_progress_share)
     CircularProgressIndicator cvProgressShare;
-    @BindView
+    @BindView(R.id.ll_createImg)
     LinearLayout llCreateImg;
     /**
      * False while a download is starting or in progress. True after a pause, a completion or an
@@ -311,7 +311,7 @@ public class VideoPlayerActivity extends BaseActivity implements c.d.b.a.y.b_2 {
         this.player.B0(this);
     }
 
-    @OnClick
+    @OnClick(R.id.ll_createImg)
     public void onViewClicked() {
         this.player.q0(false);
         this.player.o0();

@@ -37,4 +37,17 @@ public class VideoPlayerActivity_ViewBinding implements Unbinder {
         videoPlayerActivity.cvProgress = c_2.c(view, R.id.cv_progress, "field 'cvProgress'", CircularProgressIndicator.class);
         videoPlayerActivity.cvProgressShare = c_2.c(view, R.id.cv_progress_share, "field 'cvProgressShare'", CircularProgressIndicator.class);
     }
+
+    @Override
+    public void unbind() {
+        VideoPlayerActivity target = this.target;
+        this.target = null;
+
+        target.llCreateImg = null;
+        target.cvProgress = null;
+        target.cvProgressShare = null;
+
+        this.createImgView.setOnClickListener(null);
+        this.createImgView = null;
+    }
 }

@@ -20,7 +20,10 @@ import com.photoslideshow.lovephotovideomaker.R;
  * a view of another type fails at bind time, and the quoted field name appears in that failure.
  */
 public class VideoListAdapter$DataObjectHolder_ViewBinding implements Unbinder {
+    private VideoListAdapter.DataObjectHolder target;
+
     public VideoListAdapter$DataObjectHolder_ViewBinding(VideoListAdapter.DataObjectHolder dataObjectHolder, View view) {
+        this.target = dataObjectHolder;
         dataObjectHolder.videoImage = Utils.findRequiredViewAsType(view, R.id.video_image, "field 'videoImage'", ImageView.class);
         dataObjectHolder.videoName = Utils.findRequiredViewAsType(view, R.id.video_name, "field 'videoName'", TextView.class);
         dataObjectHolder.txtCreate = Utils.findRequiredViewAsType(view, R.id.txt_create, "field 'txtCreate'", TextView.class);
@@ -28,5 +31,19 @@ public class VideoListAdapter$DataObjectHolder_ViewBinding implements Unbinder {
         dataObjectHolder.llProcess = Utils.findRequiredViewAsType(view, R.id.ll_process, "field 'llProcess'", LinearLayout.class);
         dataObjectHolder.cardPlay = Utils.findRequiredViewAsType(view, R.id.card_play, "field 'cardPlay'", CardView.class);
         dataObjectHolder.flVideoView = Utils.findRequiredViewAsType(view, R.id.fl_videoView, "field 'flVideoView'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        VideoListAdapter.DataObjectHolder target = this.target;
+        this.target = null;
+
+        target.videoImage = null;
+        target.videoName = null;
+        target.txtCreate = null;
+        target.cvProgress = null;
+        target.llProcess = null;
+        target.cardPlay = null;
+        target.flVideoView = null;
     }
 }

@@ -103,25 +103,25 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Data
      */
     public static class DataObjectHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.card_play)
         CardView cardPlay;
 
-        @BindView
+        @BindView(R.id.cv_progress)
         CircularProgressIndicator cvProgress;
 
-        @BindView
+        @BindView(R.id.fl_videoView)
         FrameLayout flVideoView;
 
-        @BindView
+        @BindView(R.id.ll_process)
         LinearLayout llProcess;
 
-        @BindView
+        @BindView(R.id.txt_create)
         TextView txtCreate;
 
-        @BindView
+        @BindView(R.id.video_image)
         ImageView videoImage;
 
-        @BindView
+        @BindView(R.id.video_name)
         TextView videoName;
 
         public DataObjectHolder(View view) {
