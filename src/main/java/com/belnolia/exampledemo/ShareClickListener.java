@@ -27,11 +27,11 @@ class ShareClickListener implements View.OnClickListener {
         if (Build.VERSION.SDK_INT >= 23) {
             fileUri = FileProvider.getUriForFile(this.adapter.context, this.adapter.context.getPackageName() + ".provider", new File(shareFile.getAbsolutePath()));
         } else {
-            // Older versions share the bare absolute path parsed as a URI.
-            fileUri = Uri.parse(shareFile.getAbsolutePath());
+            // Older versions share the file's file:// URI.
+            fileUri = Uri.fromFile(shareFile);
         }
         Intent shareIntent = new Intent("android.intent.action.SEND");
-        shareIntent.setType("image/*");
+        shareIntent.setType("video/*");
         shareIntent.putExtra("android.intent.extra.STREAM", fileUri);
         adapter.context.startActivity(Intent.createChooser(shareIntent, "Share Status using"));
     }

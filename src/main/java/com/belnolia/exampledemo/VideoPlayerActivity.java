@@ -117,10 +117,10 @@ public class VideoPlayerActivity extends BaseActivity implements c.d.b.a.y.b_2 {
                     if (Build.VERSION.SDK_INT >= 23) {
                         b = FileProvider.getUriForFile(videoPlayerActivity, package_name + ".provider", new File(videoPlayerActivity.videoFile.getAbsolutePath()));
                     } else {
-                        b = Uri.parse(videoPlayerActivity.videoFile.getAbsolutePath());
+                        b = Uri.fromFile(videoPlayerActivity.videoFile);
                     }
                     Intent intent2 = new Intent("android.intent.action.SEND");
-                    intent2.setType("image/*");
+                    intent2.setType("video/*");
                     intent2.putExtra("android.intent.extra.STREAM", b);
                     // Request code 100 is matched in onActivityResult.
                     videoPlayerActivity.startActivityForResult(Intent.createChooser(intent2, "Share Status using"), 100);
@@ -201,10 +201,10 @@ public class VideoPlayerActivity extends BaseActivity implements c.d.b.a.y.b_2 {
                         if (Build.VERSION.SDK_INT >= 23) {
                             b = FileProvider.getUriForFile(VideoPlayerActivity.this, package_name + ".provider", new File(VideoPlayerActivity.this.videoFile.getAbsolutePath()));
                         } else {
-                            b = Uri.parse(VideoPlayerActivity.this.videoFile.getAbsolutePath());
+                            b = Uri.fromFile(VideoPlayerActivity.this.videoFile);
                         }
                         Intent intent2 = new Intent("android.intent.action.SEND");
-                        intent2.setType("image/*");
+                        intent2.setType("video/*");
                         intent2.putExtra("android.intent.extra.STREAM", b);
                         VideoPlayerActivity.this.startActivityForResult(Intent.createChooser(intent2, "Share Status using"), 100);
                     } catch (Exception e) {

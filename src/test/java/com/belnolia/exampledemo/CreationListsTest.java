@@ -68,7 +68,9 @@ public class CreationListsTest {
     private static Intent shared(Activity a, File f) {
         Intent chooser = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Uri uri = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("video/*", send.getType());
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content://com.photoslideshow.lovephotovideomaker.provider", uri.getScheme() + "://" + uri.getAuthority());
         assertTrue(uri.getPath().endsWith(f.getName()));
         return chooser;

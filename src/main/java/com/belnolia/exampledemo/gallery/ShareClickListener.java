@@ -22,11 +22,11 @@ class ShareClickListener implements View.OnClickListener {
     public void onClick(View view) {
         File file = new File(adapter.paths.get(position));
         // From API 23 the file is shared through a FileProvider with authority packageName +
-        // ".provider". Earlier versions pass the raw absolute path parsed as a Uri.
+        // ".provider". Earlier versions pass the file's file:// URI.
         Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? 
-            FileProvider.getUriForFile(adapter.context, adapter.context.getPackageName() + ".provider", new File(file.getAbsolutePath())) : Uri.parse(file.getAbsolutePath());
+            FileProvider.getUriForFile(adapter.context, adapter.context.getPackageName() + ".provider", new File(file.getAbsolutePath())) : Uri.fromFile(file);
         Intent intent = new Intent("android.intent.action.SEND");
-        intent.setType("image/*");
+        intent.setType("video/*");
         intent.putExtra("android.intent.extra.STREAM", uri);
         adapter.context.startActivity(Intent.createChooser(intent, "Share Status using"));
     }
