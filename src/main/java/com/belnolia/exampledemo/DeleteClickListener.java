@@ -27,13 +27,15 @@ class DeleteClickListener implements View.OnClickListener {
                 // the bind-time position.
                 File videoFile = new File(adapter.videoNames.get(position));
                 if (videoFile.exists()) {
-                    videoFile.delete();
+                    if (!videoFile.delete()) {
+                        return;
+                    }
                     // Scanning the removed path updates the media store. The toast shows only when
                     // a file existed.
                     MediaScannerConnection.scanFile(adapter.context, new String[]{videoFile.getPath()}, null, new VideoScanCompletedListener(adapter));
                     Toast.makeText(adapter.context, "Video Deleted Successfully", Toast.LENGTH_LONG).show();
                 }
-                // The row is removed even when no file was found; notifyDataSetChanged rebinds
+                // The row is removed also when no file was found; notifyDataSetChanged rebinds
                 // every row so positions are current again.
                 adapter.videoNames.remove(position);
                 adapter.notifyDataSetChanged();

@@ -87,9 +87,10 @@ public class CreationListsTest {
         return a.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
-    // My creation: order, names, open, share, dialog close/delete, empty view.
+    // My creation (on a storage whose path holds a dot): order, names, open, share, dialog close/delete, empty view.
     @Test
     public void myCreation() throws Exception {
+        ShadowEnvironment.setExternalStorageDirectory(new File(Environment.getExternalStorageDirectory(), "sd.card").toPath());
         File dir = folder(R.string.folder_name_two, "a.mp4", "b.mp4", "small.mp4", "note.txt");
         MyCreationActivity a = Robolectric.buildActivity(MyCreationActivity.class).setup().get();
         List<View> rows = rows(a);

@@ -80,10 +80,10 @@ public class CreationsAdapter extends RecyclerView.Adapter<CreationsAdapter.Crea
         creationHolder.shareView.setOnClickListener(new ShareClickListener(this, position));
         creationHolder.deleteView.setOnClickListener(new OptionsDialogListener(this, position));
 
-        // Shows the file name without its extension: the text between the last '/' and the first
-        // '.' of the whole path, so "/sdcard/a/clip.mp4" gives "clip". A path with no '.', or
-        // whose first '.' comes before the last '/', makes substring throw.
-        String substring = paths.get(position).substring(paths.get(position).lastIndexOf("/") + 1, paths.get(position).indexOf("."));
+        // Shows the file name without its extension: the text after the last '/' up to the name's
+        // first '.', so "/sdcard/a/clip.mp4" gives "clip". A name with no '.' is shown whole.
+        String name = paths.get(position).substring(paths.get(position).lastIndexOf("/") + 1);
+        String substring = name.contains(".") ? name.substring(0, name.indexOf(".")) : name;
         creationHolder.sizeView.setText(substring);
     }
 

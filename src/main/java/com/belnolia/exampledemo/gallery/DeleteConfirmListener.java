@@ -22,11 +22,13 @@ class DeleteConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        // The file is deleted, with the toast, only if it exists, but the list entry is removed
-        // either way.
+        // The file is deleted, with the toast, only if it exists, and the list entry is removed
+        // unless the file exists and cannot be deleted.
         File file = new File(adapter.pathsCopy.get(position));
         if (file.exists()) {
-            file.delete();
+            if (!file.delete()) {
+                return;
+            }
             Toast.makeText(adapter.context, "Video Deleted Successfully", 1).show();
         }
         adapter.pathsCopy.remove(position);
