@@ -1,8 +1,10 @@
-// Stand-in for ExoPlayer's SimpleExoPlayer (the app calls it c.d.b.a.D): renders nothing; after prepare b(...) it tells its listeners, on the main looper, that it is ready (state 3).
+// Stand-in for ExoPlayer's SimpleExoPlayer (the app calls it c.d.b.a.D): renders nothing; after prepare b(...) it tells its listeners, on the main looper, that it is ready (state 3);
+// while ready and set to play, its position runs with the clock.
 package c.d.b.a;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import c.d.b.a.L.f_2;
 import c.d.b.a.y.b_2;
@@ -21,6 +23,9 @@ public class D {
     private f_2 source;
     private boolean playWhenReady;
     private int state = STATE_IDLE;
+    private int windowIndex;
+    private long positionMs;          // the position at playingSince, or where it stands
+    private long playingSince = -1;   // the uptime since which it plays, -1 while it does not
 
     // setRepeatMode: nothing is played, so nothing repeats
     public void z0(int repeatMode) {
@@ -28,18 +33,49 @@ public class D {
 
     // setPlayWhenReady
     public void q0(boolean playWhenReady) {
+        hold();
         this.playWhenReady = playWhenReady;
+        play();
     }
 
-    // seekTo: nothing is played, so there is no position to move
+    // seekTo
     public void u0(int windowIndex, long positionMs) {
+        hold();
+        this.windowIndex = windowIndex;
+        this.positionMs = positionMs;
+        play();
+    }
+
+    // getCurrentPosition
+    public long getCurrentPosition() {
+        return positionMs + (playingSince < 0 ? 0 : SystemClock.uptimeMillis() - playingSince);
+    }
+
+    // getCurrentWindowIndex
+    public int getCurrentWindowIndex() {
+        return windowIndex;
+    }
+
+    private void hold() {
+        positionMs = getCurrentPosition();
+        playingSince = -1;
+    }
+
+    private void play() {
+        if (state == STATE_READY && playWhenReady) {
+            playingSince = SystemClock.uptimeMillis();
+        }
     }
 
     // prepare: keeps the source and reports "ready" once the main looper gets to it,
     // by which time the caller has added its listener
     public void b(final f_2 mediaSource, boolean resetPosition, boolean resetState) {
+        hold();
         source = mediaSource;
         state = STATE_BUFFERING;
+        if (resetPosition) {
+            positionMs = 0;
+        }
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -47,6 +83,7 @@ public class D {
                     return; // stopped, released or prepared again meanwhile
                 }
                 state = STATE_READY;
+                play();
                 for (b_2 listener : new ArrayList<>(listeners)) {
                     listener.c(playWhenReady, STATE_READY);
                 }
@@ -65,11 +102,13 @@ public class D {
     }
 
     public void stop() {
+        hold();
         state = STATE_IDLE;
     }
 
     // release
     public void a() {
+        hold();
         state = STATE_IDLE;
         listeners.clear();
     }

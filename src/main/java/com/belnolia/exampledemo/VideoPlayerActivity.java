@@ -74,8 +74,9 @@ public class VideoPlayerActivity extends BaseActivity implements c.d.b.a.y.b_2 {
     private String imagePath;
     private String overlayPath;
     /**
-     * Assigned only in onCreate, from the bundle or from the defaults 0, 0 and true.
-     * onSaveInstanceState writes them back unchanged.
+     * Assigned in onCreate, from the bundle or from the defaults 0, 0 and true. releasePlayer
+     * keeps the player's window and position in them, so the next player resumes there and
+     * onSaveInstanceState writes them out.
      */
     private int windowIndex;
     private long position;
@@ -244,14 +245,15 @@ public class VideoPlayerActivity extends BaseActivity implements c.d.b.a.y.b_2 {
         ImageView imageView = (ImageView) findViewById(R.id.img_download);
         this.downloadButton = imageView;
         imageView.setOnClickListener(new ConnectivityClickListener(this));
-        // A missing "video" extra throws NullPointerException at replaceAll. A URISyntaxException
-        // leaves videoUri null. Spaces become %20, so "a b.mp4" becomes "a%20b.mp4".
+        // A missing "video" extra throws NullPointerException. Characters that a URI does not allow
+        // are percent-encoded, so "a b.mp4" becomes "a%20b.mp4"; a URISyntaxException (a broken
+        // escape such as "%zz") leaves videoUri null.
         videoUrl = getIntent().getStringExtra("video");
         this.videoName = getIntent().getStringExtra("name");
         this.imagePath = getIntent().getStringExtra("path");
         this.overlayPath = getIntent().getStringExtra("overlay");
         try {
-            this.videoUri = new URI(videoUrl.replaceAll(" ", "%20"));
+            this.videoUri = new URI(Uri.encode(videoUrl, ":/?#@!$&'()*+,;=%"));
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }
@@ -345,6 +347,8 @@ public class VideoPlayerActivity extends BaseActivity implements c.d.b.a.y.b_2 {
         c.d.b.a.D d = this.player;
         if (d != null) {
             this.playing = d.x0();
+            this.windowIndex = d.getCurrentWindowIndex();
+            this.position = d.getCurrentPosition();
             this.player.stop();
             this.player.a();
             this.player = null;

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -75,6 +77,21 @@ public class VideoPlayerActivityTest {
         assertFalse(a.isFinishing());
         a.onBackPressed();
         assertTrue(a.isFinishing());
+    }
+
+    // Pausing (or rotating) after 3 s of play: the next player starts at 3 s, and the saved state holds it.
+    @Test
+    public void resumesWhereItStopped() throws Exception {
+        ActivityController<VideoPlayerActivity> c = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup();
+        PlayerView pv = c.get().findViewById(R.id.player_view);
+        Host.idleUntil(() -> pv.getPlayer().o0() == 3, 5000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        c.pause().resume();
+        long at = pv.getPlayer().getCurrentPosition();
+        assertEquals(3000, at, 50);
+        Bundle saved = new Bundle();
+        c.pause().saveInstanceState(saved);
+        assertEquals(at, saved.getLong("position"));
     }
 
     // Job 2: download saves and shares through the provider; saved: shares at once; offline: toast; cancel finishes.
