@@ -2,7 +2,11 @@ package com.belnolia.exampledemo;
 
 import com.belnolia.exampledemo.model.category.CategoryResponse;
 
-class CategoriesCallback implements g.d_2<CategoryResponse> {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+class CategoriesCallback implements Callback<CategoryResponse> {
     final HomeActivity activity;
 
     CategoriesCallback(HomeActivity activity) {
@@ -15,9 +19,9 @@ class CategoriesCallback implements g.d_2<CategoryResponse> {
      * as a failure does.
      */
     @Override
-    public void a(g.b_2<CategoryResponse> call, g.x<CategoryResponse> response) {
-        if (response.d()) {
-            CategoryResponse myresponse = response.a();
+    public void onResponse(Call<CategoryResponse> call, Response<CategoryResponse> response) {
+        if (response.isSuccessful()) {
+            CategoryResponse myresponse = response.body();
             activity.categories.clear();
             activity.categories.addAll(myresponse.data);
             activity.categories.get(0).selected = true;
@@ -33,7 +37,7 @@ class CategoriesCallback implements g.d_2<CategoryResponse> {
      * On failure only the dialog is closed, and the previous categories stay listed.
      */
     @Override
-    public void b(g.b_2<CategoryResponse> call, Throwable t) {
+    public void onFailure(Call<CategoryResponse> call, Throwable t) {
         activity.loadingDialog.dismiss();
     }
 }

@@ -45,6 +45,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Home screen with a horizontal category strip, a two-column video grid and a side drawer of app
  * actions. Bound fields are null until ButterKnife.a(this) runs in onCreate.
@@ -111,8 +115,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
      * Each load overwrites these references. An earlier call keeps running and still delivers to
      * its callback. onDestroy cancels the latest of each.
      */
-    private g.b_2<CategoryResponse> categoryCall;
-    private g.b_2<VideoResponse> videoCall;
+    private Call<CategoryResponse> categoryCall;
+    private Call<VideoResponse> videoCall;
     private ApiService apiService;
     private DownloadListener downloadListener;
     private AdView adView;
@@ -260,7 +264,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
             llData.setVisibility(View.VISIBLE);
             llErrorInfo.setVisibility(View.GONE);
             categoryCall = apiService.getCategories();
-            categoryCall.S(new CategoriesCallback(this));
+            categoryCall.enqueue(new CategoriesCallback(this));
         } else {
             llData.setVisibility(View.GONE);
             llErrorInfo.setVisibility(View.VISIBLE);
@@ -273,12 +277,12 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
      */
     void loadVideos(String catId) {
         videoCall = apiService.getVideos(catId);
-        videoCall.S(new g.d_2<VideoResponse>() {
+        videoCall.enqueue(new Callback<VideoResponse>() {
             @Override
-            public void a(g.b_2<VideoResponse> call, g.x<VideoResponse> response) {
+            public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
                 loadingDialog.dismiss();
-                if (response.d()) {
-                    VideoResponse myresponse = response.a();
+                if (response.isSuccessful()) {
+                    VideoResponse myresponse = response.body();
                     videos.clear();
                     videos.addAll(myresponse.data);
                     // Shuffled so the grid order differs on every load of the same category.
@@ -290,7 +294,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
             }
 
             @Override
-            public void b(g.b_2<VideoResponse> call, Throwable t) {
+            public void onFailure(Call<VideoResponse> call, Throwable t) {
                 loadingDialog.dismiss();
             }
         });
@@ -311,7 +315,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         if (AppConstants.baseUrl == null) {
             Toast.makeText(this, "Sorry, Please Try Latter", Toast.LENGTH_SHORT).show();
         } else {
-            apiService = ApiClient.getClient().b(ApiService.class);
+            apiService = ApiClient.getClient().create(ApiService.class);
             downloadListener = new OverlayDownloadTask(this);
             categoryAdapter = new CategoryAdapter(categories, this, new CategoryClickListener(this));
             rvCate.z0(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
