@@ -4,7 +4,7 @@ import com.belnolia.exampledemo.common.ProgressEvent;
 
 import java.text.DecimalFormat;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Turns FFmpeg statistics into a whole-number percentage and posts it as a ProgressEvent, but only
@@ -24,7 +24,7 @@ class FfmpegStatisticsListener implements com.arthenica.mobileffmpeg.g_2 {
         // turns into 50.
         float percentage = (float) (time * 100.0 / 28200.0);
         if (task.activity.progressEnabled) {
-            c_2.b().h(new ProgressEvent(Integer.parseInt(new DecimalFormat("##").format(percentage))));
+            EventBus.getDefault().post(new ProgressEvent(Integer.parseInt(new DecimalFormat("##").format(percentage))));
         }
     }
 }

@@ -26,6 +26,8 @@ import com.belnolia.exampledemo.encoding.ThemeService;
 
 import java.io.File;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import tasks.TaskExecutor;
@@ -192,7 +194,7 @@ public class ProcessingActivity extends BaseActivity implements ProgressListener
         super.finish();
     }
 
-    @org.greenrobot.eventbus.m(threadMode = ThreadMode.MAIN) 
+    @Subscribe(threadMode = ThreadMode.MAIN) 
     public void onMessageEvent(ProgressEvent event) {
         proNum.setProgress(event.progress); 
     }
@@ -213,12 +215,12 @@ public class ProcessingActivity extends BaseActivity implements ProgressListener
     @Override
     public void onStart() {
         super.onStart();
-        org.greenrobot.eventbus.c_2.b().l(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        org.greenrobot.eventbus.c_2.b().n(this);
+        EventBus.getDefault().unregister(this);
     }
 }
