@@ -1,6 +1,6 @@
 package com.belnolia.exampledemo;
 
-class ActionCallback implements c.c.e_2 {
+class ActionCallback implements com.downloader.OnStartOrResumeListener {
     final HomeActivity progressHost;
 
     ActionCallback(final HomeActivity progressHost) {
@@ -11,6 +11,6 @@ class ActionCallback implements c.c.e_2 {
      * Empty: this callback leaves the progress display unchanged.
      */
     @Override
-    public void a() {
+    public void onStartOrResume() {
     }
 }

@@ -1,8 +1,6 @@
 package com.belnolia.exampledemo;
 
-import c.c.c_2;
-
-class ActivityPauseCallbackAlt implements c_2 {
+class ActivityPauseCallbackAlt implements com.downloader.OnPauseListener {
     final VideoPlayerActivity host;
 
     ActivityPauseCallbackAlt(VideoPlayerActivity host) {
@@ -10,7 +8,7 @@ class ActivityPauseCallbackAlt implements c_2 {
     }
 
     /**
-     * Empty: a pause reported through c_2 triggers nothing here.
+     * Empty: a pause triggers nothing here.
      */
     @Override
     public void onPause() {

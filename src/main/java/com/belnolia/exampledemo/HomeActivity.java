@@ -40,6 +40,8 @@ import com.belnolia.exampledemo.model.category.CategoryItem;
 import com.belnolia.exampledemo.model.category.CategoryResponse;
 import com.belnolia.exampledemo.model.video.VideoItem;
 import com.belnolia.exampledemo.model.video.VideoResponse;
+import com.downloader.PRDownloader;
+import com.downloader.request.DownloadRequest;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -124,11 +126,11 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     // Downloads the source video into the given folder and attaches the download listeners.
     static void saveVideo(HomeActivity activity, String url, String dirPath, CircularProgressIndicator indicator, LinearLayout layout) {
         // The file name is fixed, so every download into the same folder writes to the same path.
-        c.c.o.a_2 request = new c.c.o.b_2(url, dirPath, "createvideosource.mp4").a();
-        request.z(new AdDismissCallback(activity));
-        request.x(new PauseCallback(activity));
-        request.y(new VideoProgressListener(activity, indicator));
-        request.E(new AdLoadCallback(activity, layout));
+        DownloadRequest request = PRDownloader.download(url, dirPath, "createvideosource.mp4").build();
+        request.setOnStartOrResumeListener(new DownloadStartListener(activity));
+        request.setOnPauseListener(new DownloadPauseListener(activity));
+        request.setOnProgressListener(new DownloadProgressListener(activity, indicator));
+        request.start(new DownloadCompleteListener(activity, layout));
     }
 
     /**

@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
-import c.c.o.b_2;
-
 import com.belnolia.exampledemo.callback.DownloadListener;
+import com.downloader.PRDownloader;
+import com.downloader.request.DownloadRequest;
 
 import java.io.File;
 
@@ -35,11 +35,11 @@ class OverlayDownloadTask implements DownloadListener {
             file.mkdirs();
         }
         final String path = String.valueOf(file);
-        c.c.o.a_2 request = new b_2(overlayUrl, path, "overlay.png").a();
-        request.z(new ActionCallback(downloadHost));
-        request.x(new PauseCallback2(downloadHost));
-        request.y(new ProgressUpdater(downloadHost, circularProgressIndicator));
+        DownloadRequest request = PRDownloader.download(overlayUrl, path, "overlay.png").build();
+        request.setOnStartOrResumeListener(new ActionCallback(downloadHost));
+        request.setOnPauseListener(new HostOverlayPauseListener(downloadHost));
+        request.setOnProgressListener(new HostOverlayProgressListener(downloadHost, circularProgressIndicator));
         // Only the completion listener receives imgUrl, the folder and the layout.
-        request.E(new VideoSaveCallback(downloadHost, imgUrl, file, circularProgressIndicator, linearLayout));
+        request.start(new HostOverlayCompleteListener(downloadHost, imgUrl, file, circularProgressIndicator, linearLayout));
     }
 }

@@ -23,6 +23,14 @@ import butterknife.OnClick;
 
 import c.d.b.a.N.c_2;
 
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
+import com.downloader.OnPauseListener;
+import com.downloader.OnProgressListener;
+import com.downloader.OnStartOrResumeListener;
+import com.downloader.PRDownloader;
+import com.downloader.Progress;
+import com.downloader.request.DownloadRequest;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -147,11 +155,11 @@ public class VideoPlayerActivity extends BaseActivity implements c.d.b.a.y.b_2 {
         if (videoPlayerActivity == null) {
             throw null;
         }
-        c.c.o.a_2 request = new c.c.o.b_2(str, str2, "createvideosource.mp4").a();
-        request.z(new HostStartCallback(videoPlayerActivity));
-        request.x(new ActivityPauseCallback(videoPlayerActivity));
-        request.y(new ProgressResetListener(videoPlayerActivity, circularProgressIndicator));
-        request.E(new NavigateToHomeListener(videoPlayerActivity));
+        DownloadRequest request = PRDownloader.download(str, str2, "createvideosource.mp4").build();
+        request.setOnStartOrResumeListener(new VideoSourceStartListener(videoPlayerActivity));
+        request.setOnPauseListener(new ActivityPauseCallback(videoPlayerActivity));
+        request.setOnProgressListener(new VideoSourceProgressListener(videoPlayerActivity, circularProgressIndicator));
+        request.start(new VideoSourceCompleteListener(videoPlayerActivity));
     }
 
     /**
@@ -159,10 +167,10 @@ public class VideoPlayerActivity extends BaseActivity implements c.d.b.a.y.b_2 {
      * concatenation yield the folder "null" and the file "null.mp4".
      */
     public void downloadVideo() {
-        c.c.o.a_2 request = new c.c.o.b_2(this.videoUri.toString(), String.valueOf(this.saveFolder), this.outputName + ".mp4").a();
-        request.z(new c.c.e_2() {
+        DownloadRequest request = PRDownloader.download(this.videoUri.toString(), String.valueOf(this.saveFolder), this.outputName + ".mp4").build();
+        request.setOnStartOrResumeListener(new OnStartOrResumeListener() {
             @Override
-            public void a() {
+            public void onStartOrResume() {
                 // Starting a download disables and hides the button and shows the share progress
                 // ring.
                 VideoPlayerActivity.setDownloadButtonEnabled(VideoPlayerActivity.this, false);
@@ -171,24 +179,24 @@ public class VideoPlayerActivity extends BaseActivity implements c.d.b.a.y.b_2 {
                 VideoPlayerActivity.this.cvProgressShare.setVisibility(View.VISIBLE);
             }
         });
-        request.x(new c.c.c_2() {
+        request.setOnPauseListener(new OnPauseListener() {
             @Override
             public void onPause() {
                 VideoPlayerActivity.this.ready = true;
             }
         });
-        request.y(new c.c.d_2() {
+        request.setOnProgressListener(new OnProgressListener() {
             @Override
-            public void a(c.c.g_2 progress) {
+            public void onProgress(Progress progress) {
                 VideoPlayerActivity.this.ready = false;
-                // Multiplies by 100 in long before dividing, so c_4 = 2,500 and d = 10,000 give
-                // 25. A d of 0 throws ArithmeticException.
-                VideoPlayerActivity.this.cvProgressShare.setProgress((int) (progress.c_4 * 100L / progress.d), 100.0);
+                // Multiplies by 100 in long before dividing, so currentBytes = 2,500 and totalBytes = 10,000 give
+                // 25. A totalBytes of 0 throws ArithmeticException.
+                VideoPlayerActivity.this.cvProgressShare.setProgress((int) (progress.currentBytes * 100L / progress.totalBytes), 100.0);
             }
         });
-        request.E(new c.c.b_2() {
+        request.start(new OnDownloadListener() {
             @Override
-            public void a() {
+            public void onDownloadComplete() {
                 VideoPlayerActivity.this.ready = true;
                 VideoPlayerActivity.this.cvProgressShare.setVisibility(View.GONE);
                 VideoPlayerActivity.this.downloadButton.setVisibility(View.VISIBLE);
@@ -215,7 +223,7 @@ public class VideoPlayerActivity extends BaseActivity implements c.d.b.a.y.b_2 {
             }
 
             @Override
-            public void b(c.c.a_2 error) {
+            public void onError(Error error) {
                 // Restores the same controls as a completion, but does not share.
                 VideoPlayerActivity.this.ready = true;
                 VideoPlayerActivity.setDownloadButtonEnabled(VideoPlayerActivity.this, true);
@@ -329,11 +337,11 @@ public class VideoPlayerActivity extends BaseActivity implements c.d.b.a.y.b_2 {
             if (!file.exists()) {
                 file.mkdirs();
             }
-            c.c.o.a_2 request = new c.c.o.b_2(str2, String.valueOf(file), "overlay.png").a();
-            request.z(new HostStartCallbackAlt(this));
-            request.x(new ActivityPauseCallbackAlt(this));
-            request.y(new ProgressUpdateListener2(this, circularProgressIndicator));
-            request.E(new ExportCallback(this, str, file, circularProgressIndicator));
+            DownloadRequest request = PRDownloader.download(str2, String.valueOf(file), "overlay.png").build();
+            request.setOnStartOrResumeListener(new OverlayStartListener(this));
+            request.setOnPauseListener(new ActivityPauseCallbackAlt(this));
+            request.setOnProgressListener(new OverlayProgressListener(this, circularProgressIndicator));
+            request.start(new OverlayCompleteListener(this, str, file, circularProgressIndicator));
             return;
         }
         Toast.makeText(this, "Please try again..!!!", Toast.LENGTH_SHORT).show();

@@ -1,11 +1,11 @@
 package com.belnolia.exampledemo;
 
-import c.c.c_2;
+import com.downloader.OnPauseListener;
 
-class PauseCallback2 implements c_2 {
+class HostOverlayPauseListener implements OnPauseListener {
     final HomeActivity progressHost;
 
-    PauseCallback2(final HomeActivity progressHost) {
+    HostOverlayPauseListener(final HomeActivity progressHost) {
         this.progressHost = progressHost;
     }
 

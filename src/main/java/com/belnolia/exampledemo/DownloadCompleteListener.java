@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import c.c.a_2;
-import c.c.b_2;
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
 
-class AdLoadCallback implements b_2 {
+class DownloadCompleteListener implements OnDownloadListener {
     final HomeActivity activity;
     final LinearLayout loadingLayout;
 
-    AdLoadCallback(HomeActivity activity, LinearLayout loadingLayout) {
+    DownloadCompleteListener(HomeActivity activity, LinearLayout loadingLayout) {
         this.activity = activity;
         this.loadingLayout = loadingLayout;
     }
@@ -21,7 +21,7 @@ class AdLoadCallback implements b_2 {
      * not finishing.
      */
     @Override
-    public void a() {
+    public void onDownloadComplete() {
         if (!activity.isFinishing()) {
             loadingLayout.setVisibility(View.GONE);
             if (!activity.isFinishing()) {
@@ -31,7 +31,7 @@ class AdLoadCallback implements b_2 {
     }
 
     @Override
-    public void b(a_2 ad) {
+    public void onError(Error error) {
         loadingLayout.setVisibility(View.GONE);
     }
 }

@@ -2,21 +2,21 @@ package com.belnolia.exampledemo;
 
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
-import c.c.a_2;
-import c.c.b_2;
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
 
 import java.io.File;
 
 /**
- * Only a() reacts; b is empty.
+ * Only onDownloadComplete reacts; onError is empty.
  */
-class ExportCallback implements b_2 {
+class OverlayCompleteListener implements OnDownloadListener {
     final VideoPlayerActivity owner;
     final String videoName;
     final File videoFile;
     final CircularProgressIndicator progressIndicator;
 
-    ExportCallback(VideoPlayerActivity owner, String videoName, File videoFile, CircularProgressIndicator progressIndicator) {
+    OverlayCompleteListener(VideoPlayerActivity owner, String videoName, File videoFile, CircularProgressIndicator progressIndicator) {
         this.owner = owner;
         this.videoName = videoName;
         this.videoFile = videoFile;
@@ -27,11 +27,11 @@ class ExportCallback implements b_2 {
      * The file reaches the owner's static download method as its path text, via String.valueOf.
      */
     @Override
-    public void a() {
+    public void onDownloadComplete() {
         VideoPlayerActivity.downloadVideoSource(owner, videoName, String.valueOf(videoFile), progressIndicator);
     }
 
     @Override
-    public void b(a_2 ad) {
+    public void onError(Error error) {
     }
 }

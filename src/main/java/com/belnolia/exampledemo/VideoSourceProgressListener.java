@@ -2,11 +2,11 @@ package com.belnolia.exampledemo;
 
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
-class ProgressResetListener implements c.c.d_2 {
+class VideoSourceProgressListener implements com.downloader.OnProgressListener {
     final VideoPlayerActivity host;
     final CircularProgressIndicator progressIndicator;
 
-    ProgressResetListener(VideoPlayerActivity host, CircularProgressIndicator progressIndicator) {
+    VideoSourceProgressListener(VideoPlayerActivity host, CircularProgressIndicator progressIndicator) {
         this.host = host;
         this.progressIndicator = progressIndicator;
     }
@@ -15,7 +15,7 @@ class ProgressResetListener implements c.c.d_2 {
      * Resets the indicator to 0 out of 100, whatever progress is passed.
      */
     @Override
-    public void a(c.c.g_2 progress) {
+    public void onProgress(com.downloader.Progress progress) {
         progressIndicator.setProgress(0.0d, 100.0d);
     }
 }

@@ -5,17 +5,17 @@ import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 /**
  * Receives download progress events for the indicator passed in.
  */
-class VideoProgressListener implements c.c.d_2 {
+class DownloadProgressListener implements com.downloader.OnProgressListener {
     final HomeActivity activity;
     final CircularProgressIndicator indicator;
 
-    VideoProgressListener(HomeActivity homeActivity, CircularProgressIndicator indicator) {
+    DownloadProgressListener(HomeActivity homeActivity, CircularProgressIndicator indicator) {
         this.activity = homeActivity;
         this.indicator = indicator;
     }
 
     @Override
-    public void a(c.c.g_2 progress) {
-        indicator.e((int) (100L * progress.c_4 / progress.d), 100.0);
+    public void onProgress(com.downloader.Progress progress) {
+        indicator.e((int) (100L * progress.currentBytes / progress.totalBytes), 100.0);
     }
 }

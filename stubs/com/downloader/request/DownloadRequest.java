@@ -1,14 +1,15 @@
-// Stand-in for PRDownloader's DownloadRequest (the app calls it c.c.o.a_2): E(listener) downloads the URL into dir/name on a worker thread; start, progress, done or error reach the listeners on the main thread.
-package c.c.o;
+// Stand-in for PRDownloader's DownloadRequest: start(listener) downloads the URL into dir/name on a worker thread; start, progress, done or error reach the listeners on the main thread.
+package com.downloader.request;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import c.c.b_2;
-import c.c.c_2;
-import c.c.d_2;
-import c.c.e_2;
-import c.c.g_2;
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
+import com.downloader.OnPauseListener;
+import com.downloader.OnProgressListener;
+import com.downloader.OnStartOrResumeListener;
+import com.downloader.Progress;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,37 +18,37 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public class a_2 {
+public class DownloadRequest {
     private final String url;
     private final String dirPath;
     private final String fileName;
     private final Handler main = new Handler(Looper.getMainLooper());
-    private e_2 startListener;
-    private d_2 progressListener;
+    private OnStartOrResumeListener startListener;
+    private OnProgressListener progressListener;
 
-    a_2(String url, String dirPath, String fileName) {
+    DownloadRequest(String url, String dirPath, String fileName) {
         this.url = url;
         this.dirPath = dirPath;
         this.fileName = fileName;
     }
 
-    public void z(e_2 listener) {
+    public void setOnStartOrResumeListener(OnStartOrResumeListener listener) {
         startListener = listener;
     }
 
     // Nothing here ever pauses a download, so the pause listener is never called.
-    public void x(c_2 listener) {
+    public void setOnPauseListener(OnPauseListener listener) {
     }
 
-    public void y(d_2 listener) {
+    public void setOnProgressListener(OnProgressListener listener) {
         progressListener = listener;
     }
 
-    public void E(final b_2 doneListener) {
+    public void start(final OnDownloadListener doneListener) {
         new Thread(() -> {
             try {
                 if (startListener != null) {
-                    main.post(startListener::a);
+                    main.post(startListener::onStartOrResume);
                 }
                 HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
                 int code = conn.getResponseCode();
@@ -67,14 +68,14 @@ public class a_2 {
                         out.write(buf, 0, n);
                         soFar += n;
                         if (progressListener != null) {
-                            final g_2 progress = new g_2(soFar, total);
-                            main.post(() -> progressListener.a(progress));
+                            final Progress progress = new Progress(soFar, total);
+                            main.post(() -> progressListener.onProgress(progress));
                         }
                     }
                 }
-                main.post(doneListener::a);
+                main.post(doneListener::onDownloadComplete);
             } catch (Exception e) {
-                main.post(() -> doneListener.b(new c.c.a_2()));
+                main.post(() -> doneListener.onError(new Error()));
             }
         }).start();
     }

@@ -2,19 +2,19 @@ package com.belnolia.exampledemo;
 
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
-class ProgressUpdater implements c.c.d_2 {
+class HostOverlayProgressListener implements com.downloader.OnProgressListener {
     final HomeActivity progressHost;
     final CircularProgressIndicator progressIndicator;
 
-    ProgressUpdater(final HomeActivity progressHost, final CircularProgressIndicator progressIndicator) {
+    HostOverlayProgressListener(final HomeActivity progressHost, final CircularProgressIndicator progressIndicator) {
         this.progressHost = progressHost;
         this.progressIndicator = progressIndicator;
     }
 
     @Override
-    public void a(final c.c.g_2 progress) {
+    public void onProgress(final com.downloader.Progress progress) {
         // Multiplying by 100L first keeps the ratio from truncating: 30 of 120 gives 3000 / 120 =
         // 25.
-        progressIndicator.e((int)(100L * progress.c_4 / progress.d), 100.0);
+        progressIndicator.e((int)(100L * progress.currentBytes / progress.totalBytes), 100.0);
     }
 }

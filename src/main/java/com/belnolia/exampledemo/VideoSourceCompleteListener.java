@@ -3,18 +3,18 @@ package com.belnolia.exampledemo;
 import android.content.Intent;
 import android.view.View;
 
-import c.c.a_2;
-import c.c.b_2;
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
 
-class NavigateToHomeListener implements b_2 {
+class VideoSourceCompleteListener implements OnDownloadListener {
     final VideoPlayerActivity host;
 
-    NavigateToHomeListener(VideoPlayerActivity host) {
+    VideoSourceCompleteListener(VideoPlayerActivity host) {
         this.host = host;
     }
 
     @Override
-    public void a() {
+    public void onDownloadComplete() {
         // Skipped when the host is already finishing; otherwise the host is replaced by
         // PictureSelectActivity and finished, so back does not return.
         if (!host.isFinishing()) {
@@ -27,6 +27,6 @@ class NavigateToHomeListener implements b_2 {
     }
 
     @Override
-    public void b(a_2 progress) {
+    public void onError(Error error) {
     }
 }

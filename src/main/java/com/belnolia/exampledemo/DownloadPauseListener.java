@@ -1,14 +1,14 @@
 package com.belnolia.exampledemo;
 
-import c.c.c_2;
+import com.downloader.OnPauseListener;
 
 /**
  * Holds the activity, but onPause is empty, so pausing does nothing here.
  */
-class PauseCallback implements c_2 {
+class DownloadPauseListener implements OnPauseListener {
     final HomeActivity activity;
 
-    PauseCallback(HomeActivity activity) {
+    DownloadPauseListener(HomeActivity activity) {
         this.activity = activity;
     }
 

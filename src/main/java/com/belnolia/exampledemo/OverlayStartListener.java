@@ -1,0 +1,16 @@
+package com.belnolia.exampledemo;
+
+class OverlayStartListener implements com.downloader.OnStartOrResumeListener {
+    final VideoPlayerActivity host;
+
+    OverlayStartListener(VideoPlayerActivity host) {
+        this.host = host;
+    }
+
+    /**
+     * Empty: the start is accepted and ignored, with no effect on host.
+     */
+    @Override
+    public void onStartOrResume() {
+    }
+}

@@ -1,0 +1,16 @@
+package com.belnolia.exampledemo;
+
+class VideoSourceStartListener implements com.downloader.OnStartOrResumeListener {
+    final VideoPlayerActivity host;
+
+    VideoSourceStartListener(VideoPlayerActivity host) {
+        this.host = host;
+    }
+
+    /**
+     * Empty: the start is accepted and ignored, with no effect on host.
+     */
+    @Override
+    public void onStartOrResume() {
+    }
+}
