@@ -24,7 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.b.a.c_2;
+import com.bumptech.glide.Glide;
 
 import com.google.android.gms.ads.AdView;
 import com.photoslideshow.lovephotovideomaker.R;
@@ -419,7 +419,7 @@ public class MainMenuActivity extends BaseActivity {
         TextView videoName = dialogRoot.findViewById(R.id.txt_vidName);
         TextView closeBtn = dialogRoot.findViewById(R.id.txt_close);
         TextView createBtn = dialogRoot.findViewById(R.id.txt_create);
-        c_2.p(activity).n(activity.thumbUrl).e0(videoThumb);
+        Glide.with(activity).load(activity.thumbUrl).into(videoThumb);
         videoName.setText(url);
 
         videoPlayerLayout.setOnClickListener(new ConfirmUrlClickListener(activity, dialog, videoUrl, url));

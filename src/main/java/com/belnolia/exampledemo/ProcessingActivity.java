@@ -23,6 +23,8 @@ import com.belnolia.exampledemo.common.AppConstants;
 import com.belnolia.exampledemo.common.ProgressEvent;
 import com.belnolia.exampledemo.encoding.ProgressListener;
 import com.belnolia.exampledemo.encoding.ThemeService;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 
@@ -161,11 +163,11 @@ public class ProcessingActivity extends BaseActivity implements ProgressListener
         txtProName.setText("Photo Effect Applying");
         // The image load is skipped when the activity is already finishing.
         if (!isFinishing()) {
-            c.b.a.i requestManager = c.b.a.c_2.p(this);
+            RequestManager requestManager = Glide.with(this);
             Drawable dra = getResources().getDrawable(R.drawable.ic_second);
-            requestManager.j()
-                    .g0(dra)
-                    .e0(imgRender);
+            requestManager.asBitmap()
+                    .load(dra)
+                    .into(imgRender);
         }
         txtProgress.setText("0%");
         proNum.setProgress(0);

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.b.a.c_2;
+import com.bumptech.glide.Glide;
 
 import cn.jzvd.JZVideoPlayerStandard;
 
@@ -81,7 +81,7 @@ public class ShareActivity extends BaseActivity {
             LinkedHashMap<String, String> urlMap = new LinkedHashMap<>();
             urlMap.put("URL_KEY_DEFAULT", getIntent().getStringExtra("url"));
             videoplayer.z(new Object[]{urlMap}, 0, 0, "");
-            c_2.p(ShareActivity.this).j().f0(bMap).e0(videoplayer.U);
+            Glide.with(ShareActivity.this).asBitmap().load(bMap).into(videoplayer.U);
             cn.jzvd.d_2.M = 0;
             if (cn.jzvd.b_2.j != null) {
                 cn.jzvd.b_2.j.requestLayout();

@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.c_2;
+import com.bumptech.glide.Glide;
 
 import com.photoslideshow.lovephotovideomaker.R;
 
@@ -64,7 +64,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
 
     @Override
     public void onBindViewHolder(VideoViewHolder holder, int position) {
-        c_2.o(this.context).n(this.videoPaths.get(position)).e0(holder.thumbnailView);
+        Glide.with(this.context).load(this.videoPaths.get(position)).into(holder.thumbnailView);
         // Listeners capture the position at bind time; they stay correct only while the list is
         // rebound after each change.
         holder.itemView.setOnClickListener(new VideoOpenClickListener(this, position));

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.photoslideshow.lovephotovideomaker.R;
 import com.belnolia.exampledemo.ShareActivity;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -74,7 +75,7 @@ public class CreationsAdapter extends RecyclerView.Adapter<CreationsAdapter.Crea
 
     @Override
     public void onBindViewHolder(CreationHolder creationHolder, final int position) {
-        c.b.a.c_2.o(context).n(paths.get(position)).e0(creationHolder.thumbnailView);
+        Glide.with(context).load(paths.get(position)).into(creationHolder.thumbnailView);
 
         creationHolder.thumbnailView.setOnClickListener(new PlayCreationListener(this, position));
         creationHolder.shareView.setOnClickListener(new ShareClickListener(this, position));

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.photoslideshow.lovephotovideomaker.R;
 import com.belnolia.exampledemo.model.Album;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +53,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoHolder>
 
     @Override
     public void onBindViewHolder(PhotoAdapter.PhotoHolder photoHolder, int position) {
-        ((c.b.a.h) c.b.a.c_2.o(context).n("file://" + albums.get(selectedAlbum).getImages().get(position).getPath()).f(com.bumptech.glide.load.m.k.a)).e0(photoHolder.photoView);
+        Glide.with(context).load("file://" + albums.get(selectedAlbum).getImages().get(position).getPath()).diskCacheStrategy(DiskCacheStrategy.ALL).into(photoHolder.photoView);
         if (albums.get(selectedAlbum).getImages().get(position).isSelected()) {
             photoHolder.backLayout.setBackground(context.getResources().getDrawable(R.drawable.shape_border_sele));
         } else {

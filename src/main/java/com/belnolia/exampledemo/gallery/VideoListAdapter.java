@@ -23,9 +23,10 @@ import butterknife.ButterKnife;
 import com.photoslideshow.lovephotovideomaker.R;
 import com.belnolia.exampledemo.VideoPlayerActivity;
 import com.belnolia.exampledemo.callback.DownloadListener;
-import com.belnolia.exampledemo.model.video.VideoItem;
 import com.belnolia.exampledemo.common.AppConstants;
 import com.belnolia.exampledemo.common.ConfigHelper;
+import com.belnolia.exampledemo.model.video.VideoItem;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -62,7 +63,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Data
     public void onBindViewHolder(VideoListAdapter.DataObjectHolder dataObjectHolder, final int position) {
         final DataObjectHolder dataObjectHolder2 = (DataObjectHolder) dataObjectHolder;
         dataObjectHolder2.flVideoView.setVisibility(View.VISIBLE);
-        c.b.a.c_2.o(context).n(videos.get(position).thumbnail).e0(dataObjectHolder2.videoImage);
+        Glide.with(context).load(videos.get(position).thumbnail).into(dataObjectHolder2.videoImage);
         dataObjectHolder2.videoName.setText(videos.get(position).name);
         // Listeners are recreated on every bind so each one captures this row's position.
         dataObjectHolder2.txtCreate.setOnClickListener(new ProcessClickListener(this, position, dataObjectHolder2));

@@ -1,5 +1,5 @@
-// Stand-in for Glide's RequestBuilder (the app calls it c.b.a.h): e0(view) puts the model into the ImageView; a Bitmap or Drawable at once, a file path, file:// or http(s) URL read off the main thread, then decoded and set on the main looper (Robolectric's native graphics must not start on a worker thread); what does not decode leaves the view as it is.
-package c.b.a;
+// Stand-in for Glide's RequestBuilder: into(view) puts the model into the ImageView; a Bitmap or Drawable at once, a file path, file:// or http(s) URL read off the main thread, then decoded and set on the main looper (Robolectric's native graphics must not start on a worker thread); what does not decode leaves the view as it is.
+package com.bumptech.glide;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -8,13 +8,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class h {
+public class RequestBuilder {
     private static final ExecutorService LOADER = Executors.newFixedThreadPool(2, r -> {
         Thread thread = new Thread(r, "image-loader");
         thread.setDaemon(true);
@@ -23,29 +25,26 @@ public class h {
 
     private Object model;
 
-    h(Object model) {
+    RequestBuilder(Object model) {
         this.model = model;
     }
 
-    // diskCacheStrategy: nothing is cached, every load decodes again
-    public h f(com.bumptech.glide.load.m.k strategy) {
+    // Nothing is cached: every load decodes again.
+    public RequestBuilder diskCacheStrategy(DiskCacheStrategy strategy) {
         return this;
     }
 
-    // load(Bitmap)
-    public h f0(Bitmap bitmap) {
+    public RequestBuilder load(Bitmap bitmap) {
         model = bitmap;
         return this;
     }
 
-    // load(Drawable)
-    public h g0(Drawable drawable) {
+    public RequestBuilder load(Drawable drawable) {
         model = drawable;
         return this;
     }
 
-    // into
-    public void e0(final ImageView view) {
+    public void into(final ImageView view) {
         if (model instanceof Bitmap) {
             view.setImageBitmap((Bitmap) model);
         } else if (model instanceof Drawable) {
