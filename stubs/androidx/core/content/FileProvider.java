@@ -1,4 +1,4 @@
-// Stand-in for AndroidX core's FileProvider (the app calls getUriForFile and b): shares a file under external storage
+// Stand-in for AndroidX core's FileProvider: shares a file under external storage
 // as content://<authority>/<path relative to the external storage root>, and opens it for a reader.
 package androidx.core.content;
 
@@ -26,11 +26,6 @@ public class FileProvider extends ContentProvider {
         }
         return new Uri.Builder().scheme("content").authority(authority)
                 .encodedPath("/" + Uri.encode(path.substring(root.length()), "/")).build();
-    }
-
-    /** The same as getUriForFile (the app calls both names). */
-    public static Uri b(Context context, String authority, File file) {
-        return getUriForFile(context, authority, file);
     }
 
     private static File fileFor(Uri uri) {

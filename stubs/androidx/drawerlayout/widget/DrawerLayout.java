@@ -1,4 +1,4 @@
-// Stand-in for AndroidX DrawerLayout (the app calls d() to close and q(gravity) to open): a FrameLayout whose
+// Stand-in for AndroidX DrawerLayout: a FrameLayout whose
 // second child, the drawer, is hidden at start and shown over the content while open.
 package androidx.drawerlayout.widget;
 
@@ -19,16 +19,15 @@ public class DrawerLayout extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        d();
+        closeDrawers();
     }
 
-    /** closeDrawers */
-    public void d() {
+    public void closeDrawers() {
         getChildAt(1).setVisibility(View.GONE);
     }
 
-    /** openDrawer: there is one drawer, whichever edge is named. */
-    public void q(int gravity) {
+    /** There is one drawer, whichever edge is named. */
+    public void openDrawer(int gravity) {
         getChildAt(1).setVisibility(View.VISIBLE);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX RecyclerView (the app calls y0 fixed size, z0 layout manager, w0 adapter, u0 scroll to):
+// Stand-in for AndroidX RecyclerView:
 // a scroll-free LinearLayout that creates and binds one holder per item, as a list, a row or a grid.
 package androidx.recyclerview.widget;
 
@@ -22,25 +22,23 @@ public class RecyclerView extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    /** setHasFixedSize: every item is always laid out here, so there is nothing to tune. */
-    public void y0(boolean hasFixedSize) {
+    /** Every item is always laid out here, so there is nothing to tune. */
+    public void setHasFixedSize(boolean hasFixedSize) {
     }
 
-    /** setLayoutManager */
-    public void z0(LayoutManager manager) {
+    public void setLayoutManager(LayoutManager manager) {
         layoutManager = manager;
         rebuild();
     }
 
-    /** setAdapter */
-    public void w0(Adapter<?> newAdapter) {
+    public void setAdapter(Adapter<?> newAdapter) {
         adapter = newAdapter;
         newAdapter.view = this;
         rebuild();
     }
 
-    /** scrollToPosition: every item is already shown and this view does not scroll, so nothing moves. */
-    public void u0(int position) {
+    /** Every item is already shown and this view does not scroll, so nothing moves. */
+    public void scrollToPosition(int position) {
     }
 
     void rebuild() {
@@ -98,10 +96,6 @@ public class RecyclerView extends LinearLayout {
             }
         }
 
-        /** The same as notifyDataSetChanged (the app calls both names). */
-        public final void f() {
-            notifyDataSetChanged();
-        }
     }
 
     public abstract static class ViewHolder {

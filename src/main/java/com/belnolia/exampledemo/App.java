@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.multidex.MultiDex;
+
 import com.google.android.gms.ads.t.b_2;
 import com.google.android.gms.ads.t.c_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -65,7 +67,7 @@ public class App extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        b.m.a_2.f(this);
+        MultiDex.install(this);
     }
 
     public String getCurrentTheme() {

@@ -25,7 +25,7 @@ class CategoriesCallback implements Callback<CategoryResponse> {
             activity.categories.clear();
             activity.categories.addAll(myresponse.data);
             activity.categories.get(0).selected = true;
-            activity.categoryAdapter.f();
+            activity.categoryAdapter.notifyDataSetChanged();
             activity.rvCate.scheduleLayoutAnimation();
             activity.loadVideos(myresponse.data.get(0).id);
         } else {

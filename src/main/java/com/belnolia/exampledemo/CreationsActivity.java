@@ -106,13 +106,13 @@ public class CreationsActivity extends BaseActivity implements VideoAdapter.Adap
         }
 
         recyclerView = findViewById(R.id.rv_mycreation);
-        recyclerView.y0(true);
+        recyclerView.setHasFixedSize(true);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
-        recyclerView.z0(gridLayoutManager);
+        recyclerView.setLayoutManager(gridLayoutManager);
 
         adapter = new VideoAdapter(this, this, videoPaths, interstitialAd);
 
-        recyclerView.w0(adapter);
+        recyclerView.setAdapter(adapter);
 
         recyclerView.scheduleLayoutAnimation();
     }

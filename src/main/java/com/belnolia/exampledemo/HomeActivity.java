@@ -141,11 +141,11 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
             R.id.ll_feedback, R.id.ll_privacy, R.id.check_update,
             R.id.ll_share, R.id.ll_rate, R.id.txt_errorAction})
     public void onViewClicked(View view) {
-        // drawerLayout.d() runs before every case, including the one that opens the drawer.
-        drawerLayout.d();
+        // drawerLayout.closeDrawers() runs before every case, including the one that opens the drawer.
+        drawerLayout.closeDrawers();
         switch (view.getId()) {
             case R.id.img_action:
-                drawerLayout.q(GravityCompat.START);
+                drawerLayout.openDrawer(GravityCompat.START);
                 break;
             case R.id.img_mycreation:
             case R.id.ll_mycreation:
@@ -289,8 +289,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                     videos.addAll(myresponse.data);
                     // Shuffled so the grid order differs on every load of the same category.
                     Collections.shuffle(videos);
-                    videoAdapter.f();
-                    rvVideo.u0(0);
+                    videoAdapter.notifyDataSetChanged();
+                    rvVideo.scrollToPosition(0);
                     rvVideo.scheduleLayoutAnimation();
                 }
             }
@@ -320,12 +320,12 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
             apiService = ApiClient.getClient().create(ApiService.class);
             downloadListener = new OverlayDownloadTask(this);
             categoryAdapter = new CategoryAdapter(categories, this, new CategoryClickListener(this));
-            rvCate.z0(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-            rvCate.w0(categoryAdapter);
-            rvVideo.z0(new GridLayoutManager(this, 2));
+            rvCate.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+            rvCate.setAdapter(categoryAdapter);
+            rvVideo.setLayoutManager(new GridLayoutManager(this, 2));
             // The grid shares this activity's videos list, interstitialAd and downloadListener.
             videoAdapter = new VideoListAdapter(videos, this, interstitialAd, downloadListener, helper);
-            rvVideo.w0(videoAdapter);
+            rvVideo.setAdapter(videoAdapter);
             loadCategories();
         }
     }

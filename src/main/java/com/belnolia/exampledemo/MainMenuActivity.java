@@ -20,15 +20,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.belnolia.exampledemo.storage.AppFiles;
 import com.bumptech.glide.Glide;
-
 import com.google.android.gms.ads.AdView;
 import com.photoslideshow.lovephotovideomaker.R;
-import com.belnolia.exampledemo.storage.AppFiles;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -90,13 +92,13 @@ public class MainMenuActivity extends BaseActivity {
 
         // Check and request storage permissions
         boolean hasPermissions = Build.VERSION.SDK_INT < Build.VERSION_CODES.M
-                || (androidx.core.content.a_2.a(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                && androidx.core.content.a_2.a(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
+                || (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
 
         // Assets are copied only when both permissions are held. Otherwise the copy waits for
         // onRequestPermissionsResult with request code 1.
         if (!hasPermissions) {
-            androidx.core.app.a_2.m(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         } else {
             copyAssetsToStorage();
         }
@@ -250,11 +252,11 @@ public class MainMenuActivity extends BaseActivity {
             boolean writeStorage = permissionHashMap.get(PERMISSION_WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
             if (readStorage && writeStorage) {
                 copyAssetsToStorage();
-            } else if (androidx.core.app.a_2.n(this, Manifest.permission.READ_EXTERNAL_STORAGE)
-                    || androidx.core.app.a_2.n(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                    || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // Asks again only while the system would still show the prompt; after "don't ask
                 // again" or an automatic denial it stops.
-                androidx.core.app.a_2.m(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             }
         }

@@ -87,10 +87,10 @@ public class MyCreationActivity extends BaseActivity implements CreationsAdapter
             }
         }
         recyclerView = findViewById(R.id.rv_mycreation);
-        recyclerView.y0(true);
-        recyclerView.z0(new GridLayoutManager(MyCreationActivity.this, 2));
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new GridLayoutManager(MyCreationActivity.this, 2));
         adapter = new CreationsAdapter(this, this, videoPaths, interstitialAd);
-        recyclerView.w0(adapter);
+        recyclerView.setAdapter(adapter);
     }
 
 

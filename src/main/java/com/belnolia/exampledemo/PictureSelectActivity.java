@@ -19,6 +19,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,9 +32,9 @@ import butterknife.OnClick;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.e_2;
 import com.photoslideshow.lovephotovideomaker.R;
+import com.belnolia.exampledemo.encoding.ImageInfo;
 import com.belnolia.exampledemo.gallery.AlbumAdapter;
 import com.belnolia.exampledemo.gallery.PhotoAdapter;
-import com.belnolia.exampledemo.encoding.ImageInfo;
 import com.belnolia.exampledemo.model.Album;
 
 import java.io.File;
@@ -85,31 +87,31 @@ public class PictureSelectActivity extends BaseActivity {
 
         albumAdapter = new AlbumAdapter(albums, this, new ProgressUpdateListener(this));
         LinearLayoutManager gridLayoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
-        rvData.z0(gridLayoutManager);
-        rvData.w0(albumAdapter);
+        rvData.setLayoutManager(gridLayoutManager);
+        rvData.setAdapter(albumAdapter);
 
         pictureAdapter = new PhotoAdapter(this);
 
         GridLayoutManager layoutManager = new GridLayoutManager(PictureSelectActivity.this, 3);
 
-        rvPicture.z0(layoutManager);
-        rvPicture.w0(pictureAdapter);
+        rvPicture.setLayoutManager(layoutManager);
+        rvPicture.setAdapter(pictureAdapter);
 
         // Albums load at once when either storage permission is already granted; the request below
         // runs only when both are missing.
-        if (androidx.core.content.a_2.a(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
-                PackageManager.PERMISSION_GRANTED && androidx.core.content.a_2.a(getApplicationContext(),
+        if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
+                PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getApplicationContext(),
                 Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
             // When both permissions need a rationale, no request is made and the lists stay empty
             // until the screen is opened again.
-            if (!androidx.core.app.a_2.n(PictureSelectActivity.this,
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(PictureSelectActivity.this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    || !androidx.core.app.a_2.n(PictureSelectActivity.this,
+                    || !ActivityCompat.shouldShowRequestPermissionRationale(PictureSelectActivity.this,
                     Manifest.permission.READ_EXTERNAL_STORAGE)) {
 
                 // Request code 100 must match the check in onRequestPermissionsResult.
-                androidx.core.app.a_2.m(PictureSelectActivity.this,
+                ActivityCompat.requestPermissions(PictureSelectActivity.this,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.READ_EXTERNAL_STORAGE}, 100);
             }
@@ -305,7 +307,7 @@ public class PictureSelectActivity extends BaseActivity {
         if (!albums.isEmpty()) {
             albums.get(0).setSelected(true);
         }
-        albumAdapter.f();
+        albumAdapter.notifyDataSetChanged();
 
         // The grid starts on album 0, the one just marked selected.
         pictureAdapter.selectedAlbum = 0;
@@ -313,7 +315,7 @@ public class PictureSelectActivity extends BaseActivity {
         // are what the Done handler reads. It is cleared first, so a second load does not repeat them.
         pictureAdapter.albums.clear();
         pictureAdapter.albums.addAll(albums);
-        pictureAdapter.f();
+        pictureAdapter.notifyDataSetChanged();
 
         return albums;
     }

@@ -15,7 +15,7 @@ class ProgressUpdateListener implements ProgressCallback {
     @Override
     public void onProgress(int progressValue) {
         this.owner.pictureAdapter.selectedAlbum = progressValue;
-        this.owner.pictureAdapter.f();
+        this.owner.pictureAdapter.notifyDataSetChanged();
     }
 
 

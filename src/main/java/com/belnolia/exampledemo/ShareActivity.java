@@ -161,7 +161,7 @@ public class ShareActivity extends BaseActivity {
                     intent.setPackage("com.whatsapp");
                     // The provider authority string is repeated in all four cases and must stay
                     // the same in each.
-                    intent.putExtra(Intent.EXTRA_STREAM, FileProvider.b(ShareActivity.this, "com.photoslideshow.lovephotovideomaker.provider", videoFile));
+                    intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(ShareActivity.this, "com.photoslideshow.lovephotovideomaker.provider", videoFile));
                     intent.setType("video/*");
                     // Only this case explicitly grants read access on the content URI; the other
                     // cases send the stream without the flag.
@@ -177,7 +177,7 @@ public class ShareActivity extends BaseActivity {
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("*/*");
                     shareIntent.setPackage("com.facebook.katana");
-                    shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.b(ShareActivity.this, "com.photoslideshow.lovephotovideomaker.provider", videoFile));
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(ShareActivity.this, "com.photoslideshow.lovephotovideomaker.provider", videoFile));
                     startActivity(Intent.createChooser(shareIntent, "Share video"));
                 } catch (Exception ex) {
                     Toast.makeText(this, "Please install facebook first", Toast.LENGTH_SHORT).show();
@@ -189,7 +189,7 @@ public class ShareActivity extends BaseActivity {
                     Intent share = new Intent(Intent.ACTION_SEND);
                     share.setPackage("com.instagram.android");
                     share.setType("video/mp4");
-                    share.putExtra(Intent.EXTRA_STREAM, FileProvider.b(ShareActivity.this, "com.photoslideshow.lovephotovideomaker.provider", videoFile));
+                    share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(ShareActivity.this, "com.photoslideshow.lovephotovideomaker.provider", videoFile));
                     // There is no chooser here, so a missing app surfaces as an exception caught
                     // below.
                     startActivity(share);
@@ -200,7 +200,7 @@ public class ShareActivity extends BaseActivity {
             case 4:
                 try {
                     Intent sharingIntent = new Intent(Intent.ACTION_SEND);
-                    sharingIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.b(ShareActivity.this, "com.photoslideshow.lovephotovideomaker.provider", videoFile));
+                    sharingIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(ShareActivity.this, "com.photoslideshow.lovephotovideomaker.provider", videoFile));
                     sharingIntent.setType("video/*");
                     startActivity(Intent.createChooser(sharingIntent, "Share video"));
                 } catch (Exception ex) {
