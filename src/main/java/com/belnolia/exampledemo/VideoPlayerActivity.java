@@ -21,8 +21,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.d.b.a.N.c_2;
-
 import com.downloader.Error;
 import com.downloader.OnDownloadListener;
 import com.downloader.OnPauseListener;
@@ -31,7 +29,25 @@ import com.downloader.OnStartOrResumeListener;
 import com.downloader.PRDownloader;
 import com.downloader.Progress;
 import com.downloader.request.DownloadRequest;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.BandwidthMeter;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.TransferListener;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.photoslideshow.lovephotovideomaker.R;
@@ -42,9 +58,9 @@ import java.net.URISyntaxException;
 
 /**
  * Plays the video named by the "video" intent extra, and can save it to the saved folder and share
- * it. The one-letter overrides below are the callbacks of the implemented interface.
+ * it. The overrides below are the player's event callbacks.
  */
-public class VideoPlayerActivity extends BaseActivity implements c.d.b.a.y.b_2 {
+public class VideoPlayerActivity extends BaseActivity implements Player.EventListener {
     /**
      * Static, so this keeps the value from the most recently created instance.
      */
@@ -64,11 +80,11 @@ public class VideoPlayerActivity extends BaseActivity implements c.d.b.a.y.b_2 {
     String outputName;
     boolean backPressedOnce = false;
     private URI videoUri = null;
-    private c_2 trackSelector;
-    private c.d.b.a.D player;
-    private c.d.b.a.O.d_2 bandwidthMeter;
-    private c.d.b.a.O.g_2.a_2 mediaSourceFactory;
-    private c.d.b.a.L.f_2 mediaSource;
+    private DefaultTrackSelector trackSelector;
+    private SimpleExoPlayer player;
+    private BandwidthMeter bandwidthMeter;
+    private DataSource.Factory mediaSourceFactory;
+    private MediaSource mediaSource;
     private TextView titleView;
     private ImageView backButton;
     private ImageView downloadButton;
@@ -281,8 +297,8 @@ public class VideoPlayerActivity extends BaseActivity implements c.d.b.a.y.b_2 {
         this.position = j;
         this.playing = true;
         // This same object is passed to the factory here and to the track selector in onResume.
-        this.bandwidthMeter = new c.d.b.a.O.l();
-        this.mediaSourceFactory = new c.d.b.a.O.n(this, c.d.b.a.P.u.t(this, "mediaPlayerSample"), (c.d.b.a.O.u) this.bandwidthMeter);
+        this.bandwidthMeter = new DefaultBandwidthMeter();
+        this.mediaSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, "mediaPlayerSample"), (TransferListener) this.bandwidthMeter);
         this.controllerView = (ImageView) findViewById(R.id.exo_controller);
     }
 
@@ -303,28 +319,28 @@ public class VideoPlayerActivity extends BaseActivity implements c.d.b.a.y.b_2 {
         PlayerView playerView2 = (PlayerView) findViewById(R.id.player_view);
         this.playerView = playerView2;
         playerView2.requestFocus();
-        this.trackSelector = new c_2(new c.d.b.a.N.a_2.a_3(this.bandwidthMeter));
-        c.d.b.a.D newPlayer = c.d.b.a.i.a(this, this.trackSelector);
+        this.trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(this.bandwidthMeter));
+        SimpleExoPlayer newPlayer = ExoPlayerFactory.newSimpleInstance(this, this.trackSelector);
         this.player = newPlayer;
-        this.playerView.q(newPlayer);
-        this.player.z0(2);
+        this.playerView.setPlayer(newPlayer);
+        this.player.setRepeatMode(Player.REPEAT_MODE_ALL);
         // playing carries the value read in releasePlayer into the new player.
-        this.player.q0(this.playing);
+        this.player.setPlayWhenReady(this.playing);
         String.valueOf(this.videoUri);
-        this.mediaSource = new c.d.b.a.L.d_2.b_2(this.mediaSourceFactory).a(Uri.parse(String.valueOf(this.videoUri)));
+        this.mediaSource = new ExtractorMediaSource.Factory(this.mediaSourceFactory).createMediaSource(Uri.parse(String.valueOf(this.videoUri)));
         this.hasSavedWindow = this.windowIndex != -1;
         // Resume from the stored window and position when one is known
         if (this.hasSavedWindow) {
-            this.player.u0(this.windowIndex, this.position);
+            this.player.seekTo(this.windowIndex, this.position);
         }
-        this.player.b(this.mediaSource, !this.hasSavedWindow, false);
-        this.player.B0(this);
+        this.player.prepare(this.mediaSource, !this.hasSavedWindow, false);
+        this.player.addListener(this);
     }
 
     @OnClick(R.id.ll_createImg)
     public void onViewClicked() {
-        this.player.q0(false);
-        this.player.o0();
+        this.player.setPlayWhenReady(false);
+        this.player.getPlaybackState();
         // A missing "path" extra leaves imagePath null, and only a retry toast is shown.
         if (this.imagePath != null) {
             this.llCreateImg.setVisibility(View.INVISIBLE);
@@ -352,13 +368,13 @@ public class VideoPlayerActivity extends BaseActivity implements c.d.b.a.y.b_2 {
      * first.
      */
     private void releasePlayer() {
-        c.d.b.a.D d = this.player;
+        SimpleExoPlayer d = this.player;
         if (d != null) {
-            this.playing = d.x0();
+            this.playing = d.getPlayWhenReady();
             this.windowIndex = d.getCurrentWindowIndex();
             this.position = d.getCurrentPosition();
             this.player.stop();
-            this.player.a();
+            this.player.release();
             this.player = null;
             this.trackSelector = null;
         }
@@ -376,14 +392,14 @@ public class VideoPlayerActivity extends BaseActivity implements c.d.b.a.y.b_2 {
     }
 
     @Override
-    public void c(boolean z, int i) {
-        if (i == 3) {
+    public void onPlayerStateChanged(boolean z, int i) {
+        if (i == Player.STATE_READY) {
             loadingDialog.hide();
         }
     }
 
     @Override
-    public void d(boolean z) {
+    public void onShuffleModeEnabledChanged(boolean z) {
 
     }
 
@@ -393,38 +409,38 @@ public class VideoPlayerActivity extends BaseActivity implements c.d.b.a.y.b_2 {
     }
 
     @Override
-    public void g(int i) {
+    public void onRepeatModeChanged(int i) {
 
     }
 
     @Override
-    public void h(c.d.b.a.E e, Object obj, int i) {
+    public void onTimelineChanged(Timeline e, Object obj, int i) {
     }
 
     @Override
-    public void j(int i) {
+    public void onPositionDiscontinuity(int i) {
     }
 
     @Override
-    public void k(c.d.b.a.g_2 error) {
+    public void onPlayerError(ExoPlaybackException error) {
         // Any error hides the loading dialog, so it does not stay on screen.
         this.loadingDialog.hide();
     }
 
     @Override
-    public void m() {
+    public void onSeekProcessed() {
     }
 
     @Override
-    public void o(c.d.b.a.L.n nVar, c.d.b.a.N.g_2 selections) {
+    public void onTracksChanged(TrackGroupArray nVar, TrackSelectionArray selections) {
     }
 
     @Override
-    public void p(boolean z) {
+    public void onLoadingChanged(boolean z) {
     }
 
     @Override
-    public void q(c.d.b.a.w parameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters parameters) {
 
     }
 

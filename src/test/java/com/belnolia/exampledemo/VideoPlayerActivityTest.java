@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.photoslideshow.lovephotovideomaker.R;
 
@@ -66,7 +67,7 @@ public class VideoPlayerActivityTest {
         PlayerView pv = a.findViewById(R.id.player_view);
         assertEquals(MEDIA + "love%20story.mp4", pv.getPlayer().getSource().uri.toString());
         assertSame(a.loadingDialog, ShadowDialog.getLatestDialog());
-        Host.idleUntil(() -> pv.getPlayer().o0() == 3, 5000);
+        Host.idleUntil(() -> pv.getPlayer().getPlaybackState() == Player.STATE_READY, 5000);
         assertFalse(a.loadingDialog.isShowing());
         a.onBackPressed();
         assertEquals("Please click BACK again to exit", ShadowToast.getTextOfLatestToast());
@@ -84,7 +85,7 @@ public class VideoPlayerActivityTest {
     public void resumesWhereItStopped() throws Exception {
         ActivityController<VideoPlayerActivity> c = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup();
         PlayerView pv = c.get().findViewById(R.id.player_view);
-        Host.idleUntil(() -> pv.getPlayer().o0() == 3, 5000);
+        Host.idleUntil(() -> pv.getPlayer().getPlaybackState() == Player.STATE_READY, 5000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         c.pause().resume();
         long at = pv.getPlayer().getCurrentPosition();

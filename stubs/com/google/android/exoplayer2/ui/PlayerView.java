@@ -1,14 +1,14 @@
-// Stand-in for ExoPlayer's PlayerView: an empty view for the layout that keeps the player given to q(...); it draws no video.
+// Stand-in for ExoPlayer's PlayerView: an empty view for the layout that keeps the player given to setPlayer(...); it draws no video.
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import c.d.b.a.D;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 public class PlayerView extends FrameLayout {
-    private D player;
+    private SimpleExoPlayer player;
 
     public PlayerView(Context context) {
         super(context);
@@ -18,12 +18,11 @@ public class PlayerView extends FrameLayout {
         super(context, attrs);
     }
 
-    // setPlayer
-    public void q(D player) {
+    public void setPlayer(SimpleExoPlayer player) {
         this.player = player;
     }
 
-    public D getPlayer() {
+    public SimpleExoPlayer getPlayer() {
         return player;
     }
 }

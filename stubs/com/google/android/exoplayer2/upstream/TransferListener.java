@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's TransferListener: only a type.
+package com.google.android.exoplayer2.upstream;
+
+public interface TransferListener {
+}
