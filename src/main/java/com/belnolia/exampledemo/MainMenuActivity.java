@@ -30,6 +30,8 @@ import butterknife.OnClick;
 import com.belnolia.exampledemo.storage.AppFiles;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdView;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.photoslideshow.lovephotovideomaker.R;
 
 import java.io.File;
@@ -63,7 +65,7 @@ public class MainMenuActivity extends BaseActivity {
     @BindView(R.id.txt_name)
     TextView txtName;
     private AdView adView;
-    private com.google.firebase.database.d_2 firebaseDatabase;
+    private DatabaseReference databaseReference;
     @BindView(R.id.txt_tryagain)
     TextView txtTryagain;
     String itemName;
@@ -87,7 +89,7 @@ public class MainMenuActivity extends BaseActivity {
         com.google.android.gms.ads.e_2 adRequest = new com.google.android.gms.ads.e_2.a_2().d();
         adView.c(adRequest);
 
-        firebaseDatabase = com.google.firebase.database.g_2.a().b();
+        databaseReference = FirebaseDatabase.getInstance().getReference();
         scaleAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_scal);
 
         // Check and request storage permissions
@@ -128,7 +130,7 @@ public class MainMenuActivity extends BaseActivity {
             loadingDialog.show();
             llInfo.setVisibility(View.VISIBLE);
             llNoInt.setVisibility(View.GONE);
-            firebaseDatabase.e().c("LoveVideoMaker").a(new FirebaseConfigListener(this));
+            databaseReference.getRoot().child("LoveVideoMaker").addListenerForSingleValueEvent(new FirebaseConfigListener(this));
         } else {
             llInfo.setVisibility(View.GONE);
             llNoInt.setVisibility(View.VISIBLE);

@@ -1,4 +1,4 @@
-// Stand-in for Firebase's DatabaseReference (the app calls it com.google.firebase.database.d_2): a path in the tree; e() the root, c(child) a child, a(listener) reads it once over HTTP (GET <databaseUrl>/<path>.json) on a worker thread and answers on the main thread.
+// Stand-in for Firebase's DatabaseReference: a path in the tree; getRoot() the root, child(child) a child, addListenerForSingleValueEvent(listener) reads it once over HTTP (GET <databaseUrl>/<path>.json) on a worker thread and answers on the main thread.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -12,24 +12,24 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public class d_2 {
+public class DatabaseReference {
     private final String databaseUrl;
     private final String path;
 
-    d_2(String databaseUrl, String path) {
+    DatabaseReference(String databaseUrl, String path) {
         this.databaseUrl = databaseUrl;
         this.path = path;
     }
 
-    public d_2 e() {
-        return new d_2(databaseUrl, "");
+    public DatabaseReference getRoot() {
+        return new DatabaseReference(databaseUrl, "");
     }
 
-    public d_2 c(String child) {
-        return new d_2(databaseUrl, path.isEmpty() ? child : path + "/" + child);
+    public DatabaseReference child(String child) {
+        return new DatabaseReference(databaseUrl, path.isEmpty() ? child : path + "/" + child);
     }
 
-    public void a(final t listener) {
+    public void addListenerForSingleValueEvent(final ValueEventListener listener) {
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
@@ -50,9 +50,9 @@ public class d_2 {
                 if (tokener.nextClean() != 0 || (value instanceof String && !text.trim().startsWith("\""))) {
                     throw new JSONException("not JSON: " + text);
                 }
-                main.post(() -> listener.b(new a_2(value)));
+                main.post(() -> listener.onDataChange(new DataSnapshot(value)));
             } catch (Exception e) {
-                main.post(() -> listener.a(new b_2(e.toString())));
+                main.post(() -> listener.onCancelled(new DatabaseError(e.toString())));
             }
         }).start();
     }

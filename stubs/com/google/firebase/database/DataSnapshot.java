@@ -1,20 +1,20 @@
-// Stand-in for Firebase's DataSnapshot (the app calls it com.google.firebase.database.a_2): the JSON value read at a path; a(child) the child's snapshot, d(type) the value as String, Integer, Long, Boolean or Double (null when absent).
+// Stand-in for Firebase's DataSnapshot: the JSON value read at a path; child(child) the child's snapshot, getValue(type) the value as String, Integer, Long, Boolean or Double (null when absent).
 package com.google.firebase.database;
 
 import org.json.JSONObject;
 
-public class a_2 {
+public class DataSnapshot {
     private final Object value;
 
-    a_2(Object value) {
+    DataSnapshot(Object value) {
         this.value = value;
     }
 
-    public a_2 a(String child) {
-        return new a_2(value instanceof JSONObject ? ((JSONObject) value).opt(child) : null);
+    public DataSnapshot child(String child) {
+        return new DataSnapshot(value instanceof JSONObject ? ((JSONObject) value).opt(child) : null);
     }
 
-    public <T> T d(Class<T> type) {
+    public <T> T getValue(Class<T> type) {
         if (value == null || value == JSONObject.NULL) {
             return null;
         }

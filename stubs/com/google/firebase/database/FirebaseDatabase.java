@@ -1,18 +1,18 @@
-// Stand-in for FirebaseDatabase (the app calls it com.google.firebase.database.g_2): a() the instance, b() the root reference; the database is the replacement server whose address is the app's string resource firebase_database_url.
+// Stand-in for FirebaseDatabase: getInstance() the instance, getReference() the root reference; the database is the replacement server whose address is the app's string resource firebase_database_url.
 package com.google.firebase.database;
 
 import android.content.Context;
 
-public class g_2 {
-    private static g_2 instance;
+public class FirebaseDatabase {
+    private static FirebaseDatabase instance;
 
     private final String databaseUrl;
 
-    private g_2(String databaseUrl) {
+    private FirebaseDatabase(String databaseUrl) {
         this.databaseUrl = databaseUrl;
     }
 
-    public static synchronized g_2 a() {
+    public static synchronized FirebaseDatabase getInstance() {
         if (instance == null) {
             Context app;
             try {
@@ -22,12 +22,12 @@ public class g_2 {
             }
             int id = app.getResources().getIdentifier("firebase_database_url", "string", app.getPackageName());
             String url = app.getString(id);
-            instance = new g_2(url.endsWith("/") ? url.substring(0, url.length() - 1) : url);
+            instance = new FirebaseDatabase(url.endsWith("/") ? url.substring(0, url.length() - 1) : url);
         }
         return instance;
     }
 
-    public d_2 b() {
-        return new d_2(databaseUrl, "");
+    public DatabaseReference getReference() {
+        return new DatabaseReference(databaseUrl, "");
     }
 }
