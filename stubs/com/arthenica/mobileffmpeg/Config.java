@@ -1,10 +1,10 @@
-// Stand-in for mobile-ffmpeg's Config: a(callback) sets the statistics callback that every later FFmpeg run reports to.
+// Stand-in for mobile-ffmpeg's Config: enableStatisticsCallback(callback) sets the statistics callback that every later FFmpeg run reports to.
 package com.arthenica.mobileffmpeg;
 
 public class Config {
-    static volatile g_2 statisticsCallback;
+    static volatile StatisticsCallback statisticsCallback;
 
-    public static void a(g_2 callback) {
+    public static void enableStatisticsCallback(StatisticsCallback callback) {
         statisticsCallback = callback;
     }
 }

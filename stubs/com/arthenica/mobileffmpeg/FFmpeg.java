@@ -42,12 +42,12 @@ public class FFmpeg {
         if (!line.isEmpty()) {
             System.err.println("ffmpeg: " + line);
         }
-        g_2 callback = Config.statisticsCallback;
+        StatisticsCallback callback = Config.statisticsCallback;
         Matcher m = TIME.matcher(line);
         if (callback != null && m.find()) {
             int ms = ((Integer.parseInt(m.group(1)) * 60 + Integer.parseInt(m.group(2))) * 60
                     + Integer.parseInt(m.group(3))) * 1000 + Integer.parseInt(m.group(4)) * 10;
-            callback.a(new f_2(ms));
+            callback.apply(new Statistics(ms));
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.belnolia.exampledemo;
 
+import com.arthenica.mobileffmpeg.Statistics;
+import com.arthenica.mobileffmpeg.StatisticsCallback;
 import com.belnolia.exampledemo.common.ProgressEvent;
 
 import java.text.DecimalFormat;
@@ -10,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
  * Turns FFmpeg statistics into a whole-number percentage and posts it as a ProgressEvent, but only
  * while the activity has progress enabled.
  */
-class FfmpegStatisticsListener implements com.arthenica.mobileffmpeg.g_2 {
+class FfmpegStatisticsListener implements StatisticsCallback {
     final VideoCreateTask task;
 
     FfmpegStatisticsListener(VideoCreateTask task) {
@@ -18,8 +20,8 @@ class FfmpegStatisticsListener implements com.arthenica.mobileffmpeg.g_2 {
     }
 
     @Override
-    public void a(com.arthenica.mobileffmpeg.f_2 newStatistics) {
-        double time = newStatistics.a();
+    public void apply(Statistics newStatistics) {
+        double time = newStatistics.getTime();
         // The value is not clamped. For example, a time of 14100 gives 50.0, which the "##" format
         // turns into 50.
         float percentage = (float) (time * 100.0 / 28200.0);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.arthenica.mobileffmpeg.Config;
-import com.arthenica.mobileffmpeg.b_2;
+import com.arthenica.mobileffmpeg.FFmpeg;
 import com.belnolia.exampledemo.storage.AppFiles;
 
 import tasks.BackgroundTask;
@@ -22,8 +22,8 @@ class VideoCreateTask extends BackgroundTask {
         // Set before the listener is registered, so the first statistics callbacks already post
         // progress.
         activity.progressEnabled = true;
-        Config.a(new FfmpegStatisticsListener(this));
-        int rc = b_2.b(ffmpegArgs);
+        Config.enableStatisticsCallback(new FfmpegStatisticsListener(this));
+        int rc = FFmpeg.execute(ffmpegArgs);
 
         // 0 means success. 255 is logged as a cancel. Any other code is only logged, and the
         // intermediate files stay on disk.
