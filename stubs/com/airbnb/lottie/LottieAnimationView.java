@@ -1,4 +1,4 @@
-// Stand-in for Lottie's LottieAnimationView (the app calls i(keyPath, property, callback), addValueCallback): a plain
+// Stand-in for Lottie's LottieAnimationView: a plain
 // ImageView; for the colour-filter property it applies the ColorFilter the callback returns.
 package com.airbnb.lottie;
 
@@ -6,6 +6,10 @@ import android.content.Context;
 import android.graphics.ColorFilter;
 import android.util.AttributeSet;
 import android.widget.ImageView;
+
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.SimpleLottieValueCallback;
 
 public class LottieAnimationView extends ImageView {
     public LottieAnimationView(Context context) {
@@ -17,9 +21,9 @@ public class LottieAnimationView extends ImageView {
     }
 
     /** The image is the view's one layer, so every key path reaches it. */
-    public void i(com.airbnb.lottie.s.e_2 keyPath, Object property, com.airbnb.lottie.w.e_2 callback) {
-        if (property == j.x) {
-            setColorFilter((ColorFilter) callback.a(new com.airbnb.lottie.w.b_2()));
+    public void addValueCallback(KeyPath keyPath, Object property, SimpleLottieValueCallback callback) {
+        if (property == LottieProperty.COLOR_FILTER) {
+            setColorFilter((ColorFilter) callback.getValue(new LottieFrameInfo()));
         }
     }
 }

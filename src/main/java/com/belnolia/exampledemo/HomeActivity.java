@@ -25,6 +25,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.model.KeyPath;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.c_2;
 import com.google.android.material.navigation.NavigationView;
@@ -311,7 +313,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         com.google.android.gms.ads.e_2 adRequest = new com.google.android.gms.ads.e_2.a_2().d();
         adView.c(adRequest);
         // Colors the loader with the filter from ColorFilterProvider for the "**" path.
-        aviLoader.i(new com.airbnb.lottie.s.e_2("**"), com.airbnb.lottie.j.x, new ColorFilterProvider(this));
+        aviLoader.addValueCallback(new KeyPath("**"), LottieProperty.COLOR_FILTER, new ColorFilterProvider(this));
         // Without server config nothing else is set up: apiService, the adapters and
         // downloadListener stay null, and the screen only shows the toast.
         if (AppConstants.baseUrl == null) {
