@@ -1,4 +1,4 @@
-// Stand-in for JZVideoPlayer's JZVideoPlayerStandard: a view for the layout that shows its thumbnail ImageView U and keeps the url given to z(...); it plays nothing.
+// Stand-in for JZVideoPlayer's JZVideoPlayerStandard: a view for the layout that shows its thumbnail ImageView thumbImageView and keeps the url given to setUp(...); it plays nothing.
 package cn.jzvd;
 
 import android.content.Context;
@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 public class JZVideoPlayerStandard extends FrameLayout {
-    // the thumbnail (thumbImageView), filling the view
-    public ImageView U;
+    // the thumbnail, filling the view
+    public ImageView thumbImageView;
     private Object url;
 
     public JZVideoPlayerStandard(Context context) {
@@ -25,19 +25,19 @@ public class JZVideoPlayerStandard extends FrameLayout {
     }
 
     private void init(Context context) {
-        U = new ImageView(context);
-        U.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        addView(U, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        thumbImageView = new ImageView(context);
+        thumbImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        addView(thumbImageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    // setUp: urls[0] maps names to urls; the url at index urlIndex is the one to play
-    public void z(Object[] urls, int urlIndex, int screen, Object... objects) {
+    // urls[0] maps names to urls; the url at index urlIndex is the one to play
+    public void setUp(Object[] urls, int urlIndex, int screen, Object... objects) {
         LinkedHashMap<?, ?> urlMap = (LinkedHashMap<?, ?>) urls[0];
         url = new ArrayList<Object>(urlMap.values()).get(urlIndex);
     }
 
-    // startVideo: there is no renderer, so the thumbnail stays shown
-    public void D() {
+    // There is no renderer, so the thumbnail stays shown
+    public void startVideo() {
     }
 
     // the url given to setUp

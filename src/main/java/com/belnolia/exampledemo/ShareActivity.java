@@ -18,6 +18,8 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 
+import cn.jzvd.JZMediaManager;
+import cn.jzvd.JZVideoPlayer;
 import cn.jzvd.JZVideoPlayerStandard;
 
 import com.google.android.gms.ads.AdView;
@@ -80,20 +82,20 @@ public class ShareActivity extends BaseActivity {
 
             LinkedHashMap<String, String> urlMap = new LinkedHashMap<>();
             urlMap.put("URL_KEY_DEFAULT", getIntent().getStringExtra("url"));
-            videoplayer.z(new Object[]{urlMap}, 0, 0, "");
-            Glide.with(ShareActivity.this).asBitmap().load(bMap).into(videoplayer.U);
-            cn.jzvd.d_2.M = 0;
-            if (cn.jzvd.b_2.j != null) {
-                cn.jzvd.b_2.j.requestLayout();
+            videoplayer.setUp(new Object[]{urlMap}, 0, 0, "");
+            Glide.with(ShareActivity.this).asBitmap().load(bMap).into(videoplayer.thumbImageView);
+            JZVideoPlayer.NORMAL_ORIENTATION = 0;
+            if (JZMediaManager.textureView != null) {
+                JZMediaManager.textureView.requestLayout();
             }
-            videoplayer.D();
+            videoplayer.startVideo();
         }
     }
 
     @Override
     public void onBackPressed() {
         // When this returns true, the back press is consumed and the activity stays open.
-        if (cn.jzvd.d_2.b()) {
+        if (JZVideoPlayer.backPress()) {
             return;
         }
 
@@ -223,7 +225,7 @@ public class ShareActivity extends BaseActivity {
         if (adView != null) {
             adView.d();
         }
-        cn.jzvd.d_2.v();
+        JZVideoPlayer.releaseAllVideos();
     }
 
     @Override
