@@ -9,7 +9,7 @@ import androidx.multidex.MultiDex;
 import com.google.android.gms.ads.t.b_2;
 import com.google.android.gms.ads.t.c_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.onesignal.p0;
+import com.onesignal.OneSignal;
 import com.belnolia.exampledemo.encoding.ImageInfo;
 import com.belnolia.exampledemo.encoding.ProgressListener;
 import com.belnolia.exampledemo.encoding.ThemeType;
@@ -105,9 +105,9 @@ public class App extends Application {
 
         FirebaseAnalytics.getInstance(this);
 
-        p0.g_2 builder = p0.o0(this);
-        builder.a(p0.r.Notification);
-        builder.c(true);
-        builder.b();
+        OneSignal.Builder builder = OneSignal.startInit(this);
+        builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
+        builder.unsubscribeWhenNotificationsAreDisabled(true);
+        builder.init();
     }
 }
