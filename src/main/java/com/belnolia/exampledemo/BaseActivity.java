@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.photoslideshow.lovephotovideomaker.R;
 import com.belnolia.exampledemo.common.ConfigHelper;
+import com.google.android.gms.ads.AdRequest;
 
 import java.net.NetworkInterface;
 import java.util.ArrayList;
@@ -53,7 +54,7 @@ public class BaseActivity extends AppCompatActivity {
 
         interstitialAd = new com.google.android.gms.ads.i(getApplicationContext());
         interstitialAd.f(getResources().getString(R.string.interAds_id));
-        com.google.android.gms.ads.e_2 adRequest = new com.google.android.gms.ads.e_2.a_2().d();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.c(adRequest);
     }
 

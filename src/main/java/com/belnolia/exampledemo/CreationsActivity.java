@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdView;
 import com.photoslideshow.lovephotovideomaker.R;
 import com.belnolia.exampledemo.common.ThumbnailCache;
+import com.google.android.gms.ads.AdRequest;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -38,8 +39,8 @@ public class CreationsActivity extends BaseActivity implements VideoAdapter.Adap
         setContentView(R.layout.stygahdsha);
 
         adView = findViewById(R.id.adView);
-        com.google.android.gms.ads.e_2 adRequest = new com.google.android.gms.ads.e_2.a_2().d();
-        adView.c(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         backButton = findViewById(R.id.iv_back);
         titleView = findViewById(R.id.txt_title);
 
@@ -126,7 +127,7 @@ public class CreationsActivity extends BaseActivity implements VideoAdapter.Adap
     protected void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 
@@ -134,7 +135,7 @@ public class CreationsActivity extends BaseActivity implements VideoAdapter.Adap
     protected void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.d();
+            adView.pause();
         }
     }
 
@@ -142,7 +143,7 @@ public class CreationsActivity extends BaseActivity implements VideoAdapter.Adap
     protected void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.e();
+            adView.resume();
         }
     }
 }

@@ -44,6 +44,7 @@ import com.belnolia.exampledemo.model.video.VideoItem;
 import com.belnolia.exampledemo.model.video.VideoResponse;
 import com.downloader.PRDownloader;
 import com.downloader.request.DownloadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -170,7 +171,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                         public void f() {
                             Intent intent = new Intent(HomeActivity.this, MyCreationActivity.class);
                             startActivity(intent);
-                            interstitialAd.c(new com.google.android.gms.ads.e_2.a_2().d());
+                            interstitialAd.c(new AdRequest.Builder().build());
                         }
 
                         @Override
@@ -310,8 +311,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         setContentView(R.layout.csxchsd);
         ButterKnife.a(this);
         adView = findViewById(R.id.adView);
-        com.google.android.gms.ads.e_2 adRequest = new com.google.android.gms.ads.e_2.a_2().d();
-        adView.c(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         // Colors the loader with the filter from ColorFilterProvider for the "**" path.
         aviLoader.addValueCallback(new KeyPath("**"), LottieProperty.COLOR_FILTER, new ColorFilterProvider(this));
         // Without server config nothing else is set up: apiService, the adapters and
@@ -372,7 +373,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                         @Override
                         public void f() {
                             startActivity(new Intent(HomeActivity.this, CreationsActivity.class));
-                            interstitialAd.c(new com.google.android.gms.ads.e_2.a_2().d());
+                            interstitialAd.c(new AdRequest.Builder().build());
                         }
 
                         @Override
@@ -401,7 +402,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     protected void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         loadingDialog.dismiss();
         if (categoryCall != null) {
@@ -416,7 +417,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     protected void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.d();
+            adView.pause();
         }
     }
 
@@ -424,7 +425,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     protected void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.e();
+            adView.resume();
         }
     }
 }

@@ -29,6 +29,7 @@ import butterknife.OnClick;
 
 import com.belnolia.exampledemo.storage.AppFiles;
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -86,8 +87,8 @@ public class MainMenuActivity extends BaseActivity {
         ButterKnife.a(this);
 
         adView = findViewById(R.id.adView);
-        com.google.android.gms.ads.e_2 adRequest = new com.google.android.gms.ads.e_2.a_2().d();
-        adView.c(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         databaseReference = FirebaseDatabase.getInstance().getReference();
         scaleAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_scal);
@@ -351,7 +352,7 @@ public class MainMenuActivity extends BaseActivity {
                 @Override
                 public void f() {
                     openNextActivity();
-                    interstitialAd.c(new com.google.android.gms.ads.e_2.a_2().d());
+                    interstitialAd.c(new AdRequest.Builder().build());
                 }
 
                 @Override
@@ -442,7 +443,7 @@ public class MainMenuActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 
@@ -450,7 +451,7 @@ public class MainMenuActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.d();
+            adView.pause();
         }
     }
 
@@ -458,7 +459,7 @@ public class MainMenuActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.e();
+            adView.resume();
         }
 
     }

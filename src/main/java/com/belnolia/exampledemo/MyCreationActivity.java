@@ -11,10 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belnolia.exampledemo.common.ThumbnailCache;
+import com.belnolia.exampledemo.gallery.CreationsAdapter;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.photoslideshow.lovephotovideomaker.R;
-import com.belnolia.exampledemo.gallery.CreationsAdapter;
-import com.belnolia.exampledemo.common.ThumbnailCache;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -40,8 +41,8 @@ public class MyCreationActivity extends BaseActivity implements CreationsAdapter
         backButton = findViewById(R.id.iv_back);
         titleView = findViewById(R.id.txt_title);
         adView = findViewById(R.id.adView);
-        com.google.android.gms.ads.e_2 adRequest = new com.google.android.gms.ads.e_2.a_2().d();
-        adView.c(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         dataLayout = findViewById(R.id.rl_data);
         noDataLayout = findViewById(R.id.rl_nodata);
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -103,7 +104,7 @@ public class MyCreationActivity extends BaseActivity implements CreationsAdapter
         super.onDestroy();
         // Banner lifecycle calls are forwarded from onPause, onResume and onDestroy.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 
@@ -111,7 +112,7 @@ public class MyCreationActivity extends BaseActivity implements CreationsAdapter
     protected void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.d();
+            adView.pause();
         }
     }
 
@@ -119,7 +120,7 @@ public class MyCreationActivity extends BaseActivity implements CreationsAdapter
     protected void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.e();
+            adView.resume();
         }
 
     }

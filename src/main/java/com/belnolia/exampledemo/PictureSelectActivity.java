@@ -30,7 +30,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdRequest;
 import com.photoslideshow.lovephotovideomaker.R;
 import com.belnolia.exampledemo.encoding.ImageInfo;
 import com.belnolia.exampledemo.gallery.AlbumAdapter;
@@ -77,9 +77,9 @@ public class PictureSelectActivity extends BaseActivity {
         ButterKnife.a(this);
 
         adView = findViewById(R.id.adView);
-        e_2 adRequest = new e_2.a_2()
-                .d();
-        adView.c(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        adView.loadAd(adRequest);
 
         txtTitle.setText("Select Pictures");
         handler = new Handler();
@@ -334,7 +334,7 @@ public class PictureSelectActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (handler != null) {
             // Cancels a pending copy run so it cannot start after the activity is gone.
@@ -346,7 +346,7 @@ public class PictureSelectActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.d();
+            adView.pause();
         }
     }
 
@@ -372,7 +372,7 @@ public class PictureSelectActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.e();
+            adView.resume();
         }
     }
 }

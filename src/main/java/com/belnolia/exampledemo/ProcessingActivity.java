@@ -25,6 +25,7 @@ import com.belnolia.exampledemo.encoding.ProgressListener;
 import com.belnolia.exampledemo.encoding.ThemeService;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.google.android.gms.ads.AdRequest;
 
 import java.io.File;
 
@@ -154,7 +155,7 @@ public class ProcessingActivity extends BaseActivity implements ProgressListener
         c_2 videoOptions = new c_2.a_2().a();
         builder.g(videoOptions);
         com.google.android.gms.ads.d_2 adLoader = builder.a();
-        adLoader.a(new com.google.android.gms.ads.e_2.a_2().d());
+        adLoader.a(new AdRequest.Builder().build());
         appState = App.getInstance();
         // The shared selection in App is emptied whenever this screen is created.
         appState.selectedPaths.clear();

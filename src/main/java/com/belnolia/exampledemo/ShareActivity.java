@@ -23,7 +23,7 @@ import cn.jzvd.JZVideoPlayer;
 import cn.jzvd.JZVideoPlayerStandard;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdRequest;
 import com.photoslideshow.lovephotovideomaker.R;
 
 import java.io.File;
@@ -62,9 +62,9 @@ public class ShareActivity extends BaseActivity {
         ButterKnife.a(this);
 
         adView = findViewById(R.id.adView);
-        e_2 adRequest = new e_2.a_2()
-                .d();
-        adView.c(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        adView.loadAd(adRequest);
 
 
         if (getIntent().getExtras() != null) {
@@ -135,7 +135,7 @@ public class ShareActivity extends BaseActivity {
             interstitialAd.d(new com.google.android.gms.ads.c_2() {
                 public void f() {
                     shareVideo();
-                    interstitialAd.c(new e_2.a_2().d());
+                    interstitialAd.c(new AdRequest.Builder().build());
                 }
 
                 public void l() {
@@ -215,7 +215,7 @@ public class ShareActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 
@@ -223,7 +223,7 @@ public class ShareActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.d();
+            adView.pause();
         }
         JZVideoPlayer.releaseAllVideos();
     }
@@ -232,7 +232,7 @@ public class ShareActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.e();
+            adView.resume();
         }
     }
 }

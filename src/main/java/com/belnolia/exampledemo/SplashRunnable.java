@@ -2,6 +2,7 @@ package com.belnolia.exampledemo;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.c_2;
 
 /**
@@ -34,7 +35,7 @@ class SplashRunnable implements Runnable {
                 public void f() {
                     activity.startActivity(new Intent(activity, MainMenuActivity.class));
                     activity.finish();
-                    activity.interstitialAd.c(new com.google.android.gms.ads.e_2.a_2().d());
+                    activity.interstitialAd.c(new AdRequest.Builder().build());
                 }
 
                 @Override

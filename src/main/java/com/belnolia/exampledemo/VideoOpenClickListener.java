@@ -2,6 +2,7 @@ package com.belnolia.exampledemo;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.c_2;
 
 /**
@@ -27,7 +28,7 @@ class VideoOpenClickListener implements View.OnClickListener {
             this.adapter.interstitialAd.d(new c_2() {
                 public void f() {
                     VideoAdapter.openVideo(VideoOpenClickListener.this.adapter, pos);
-                    adapter.interstitialAd.c(new com.google.android.gms.ads.e_2.a_2().d());
+                    adapter.interstitialAd.c(new AdRequest.Builder().build());
                 }
 
                 // The other callbacks are empty, so only f() leads to playback.

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads AdRequest (plain name, with its Builder): carries nothing, since no ad ever loads.
+// Stand-in for the Mobile Ads AdRequest and its Builder: carries nothing, since no ad ever loads.
 package com.google.android.gms.ads;
 
 public class AdRequest {

@@ -14,22 +14,6 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    // load (obfuscated name)
-    public void c(e_2 request) {
-    }
-
-    // destroy (obfuscated name)
-    public void a() {
-    }
-
-    // pause (obfuscated name)
-    public void d() {
-    }
-
-    // resume (obfuscated name)
-    public void e() {
-    }
-
     public void loadAd(AdRequest request) {
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 
 public class d_2 {
     // loadAd
-    public void a(e_2 request) {
+    public void a(AdRequest request) {
     }
 
     public static class a_2 {

@@ -12,7 +12,7 @@ public class i {
     }
 
     // loadAd
-    public void c(e_2 request) {
+    public void c(AdRequest request) {
     }
 
     // isLoaded

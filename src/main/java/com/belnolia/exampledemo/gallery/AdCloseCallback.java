@@ -1,5 +1,7 @@
 package com.belnolia.exampledemo.gallery;
 
+import com.google.android.gms.ads.AdRequest;
+
 /**
  * f opens the viewer for adapter.selectedPosition and then passes a fresh request to c. The other
  * callbacks do nothing.
@@ -27,7 +29,7 @@ class AdCloseCallback extends com.google.android.gms.ads.c_2 {
     @Override
     public void f() {
         adapter.openViewer(adapter.selectedPosition);
-        adapter.interstitialAd.c(new com.google.android.gms.ads.e_2.a_2().d());
+        adapter.interstitialAd.c(new AdRequest.Builder().build());
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.belnolia.exampledemo.gallery;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
+
 /**
  * Opens the player for a row only when a network is present. Otherwise it only shows a toast.
  */
@@ -45,7 +47,7 @@ class PlayClickListener implements View.OnClickListener {
                             // In this branch the editor opens only from f. A fresh request object
                             // is then passed to c.
                             VideoListAdapter.startEditor(adapter,position);
-                            adapter.interstitialAd.c(new com.google.android.gms.ads.e_2.a_2().d());
+                            adapter.interstitialAd.c(new AdRequest.Builder().build());
                         }
 
                         @Override
