@@ -3,32 +3,32 @@ package com.onesignal.v1.k;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class b_2 {
-    private c_2 directBody;
-    private c_2 indirectBody;
+public class OSOutcomeSource {
+    private OSOutcomeSourceBody directBody;
+    private OSOutcomeSourceBody indirectBody;
 
-    public b_2(c_2 directBody, c_2 indirectBody) {
+    public OSOutcomeSource(OSOutcomeSourceBody directBody, OSOutcomeSourceBody indirectBody) {
         this.directBody = directBody;
         this.indirectBody = indirectBody;
     }
 
-    public c_2 a() {
+    public OSOutcomeSourceBody getDirectBody() {
         return directBody;
     }
 
-    public c_2 b() {
+    public OSOutcomeSourceBody getIndirectBody() {
         return indirectBody;
     }
 
     /**
-     * Setters return this so calls chain, e.g. new b_2(null, null).c(x).d(y).
+     * Setters return this so calls chain, e.g. new OSOutcomeSource(null, null).setDirectBody(x).setIndirectBody(y).
      */
-    public b_2 c(c_2 directBody) {
+    public OSOutcomeSource setDirectBody(OSOutcomeSourceBody directBody) {
         this.directBody = directBody;
         return this;
     }
 
-    public b_2 d(c_2 indirectBody) {
+    public OSOutcomeSource setIndirectBody(OSOutcomeSourceBody indirectBody) {
         this.indirectBody = indirectBody;
         return this;
     }
@@ -36,14 +36,14 @@ public class b_2 {
     /**
      * Each side is written only when non-null; both null gives an empty object.
      */
-    public JSONObject e() throws JSONException {
+    public JSONObject toJSONObject() throws JSONException {
         JSONObject json = new JSONObject();
 
         if (directBody != null) {
-            json.put("direct", directBody.d());
+            json.put("direct", directBody.toJSONObject());
         }
         if (indirectBody != null) {
-            json.put("indirect", indirectBody.d());
+            json.put("indirect", indirectBody.toJSONObject());
         }
 
         return json;

@@ -4,34 +4,34 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class c_2 {
+public class OSOutcomeSourceBody {
     private JSONArray notificationIds;
     private JSONArray inAppMessagesIds;
 
     /**
-     * Both arrays start empty, so d() emits both keys even when there are no ids.
+     * Both arrays start empty, so toJSONObject() emits both keys even when there are no ids.
      */
-    public c_2() {
+    public OSOutcomeSourceBody() {
         notificationIds = new JSONArray();
         inAppMessagesIds = new JSONArray();
     }
 
-    public JSONArray a() {
+    public JSONArray getNotificationIds() {
         return notificationIds;
     }
 
     /**
-     * Stores the caller's array reference as is, so later changes to it show up in d().
+     * Stores the caller's array reference as is, so later changes to it show up in toJSONObject().
      */
-    public void b(JSONArray inAppMessagesIds) {
+    public void setInAppMessagesIds(JSONArray inAppMessagesIds) {
         this.inAppMessagesIds = inAppMessagesIds;
     }
 
-    public void c(JSONArray notificationIds) {
+    public void setNotificationIds(JSONArray notificationIds) {
         this.notificationIds = notificationIds;
     }
 
-    public JSONObject d() throws JSONException {
+    public JSONObject toJSONObject() throws JSONException {
         JSONObject json = new JSONObject();
         json.put("notification_ids", notificationIds);
         json.put("in_app_message_ids", inAppMessagesIds);

@@ -3,46 +3,46 @@ package com.onesignal.v1.k;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class a_2 {
+public class OSOutcomeEventParams {
     private String outcomeId;
-    private b_2 outcomeSource;
+    private OSOutcomeSource outcomeSource;
     private Float weight;
     private long timestamp;
 
     /**
-     * The primitive weight is boxed into the Float field, so d() never returns null for objects
+     * The primitive weight is boxed into the Float field, so getWeight() never returns null for objects
      * built here.
      */
-    public a_2(String name, b_2 outcomeSource, float weight, long timestamp) {
+    public OSOutcomeEventParams(String name, OSOutcomeSource outcomeSource, float weight, long timestamp) {
         this.outcomeId = name;
         this.outcomeSource = outcomeSource;
         this.weight = weight;
         this.timestamp = timestamp;
     }
 
-    public String a() {
+    public String getOutcomeId() {
         return outcomeId;
     }
 
-    public b_2 b() {
+    public OSOutcomeSource getOutcomeSource() {
         return outcomeSource;
     }
 
-    public long c() {
+    public long getTimestamp() {
         return timestamp;
     }
 
-    public Float d() {
+    public Float getWeight() {
         return weight;
     }
 
-    public JSONObject e() throws JSONException {
+    public JSONObject toJSONObject() throws JSONException {
         JSONObject json = new JSONObject();
         json.put("id", outcomeId);
 
         // A null source leaves out the sources key.
         if (outcomeSource != null) {
-            json.put("sources", outcomeSource.e());
+            json.put("sources", outcomeSource.toJSONObject());
         }
         // Unboxes weight; zero or negative weights are left out, so only positive weights appear.
         if (weight > 0) {
