@@ -1,4 +1,4 @@
-// Stand-in for ButterKnife's ButterKnife (the app calls a(activity), bind(activity), bind(target, view)): builds the
+// Stand-in for ButterKnife's ButterKnife (bind(activity), bind(target, view)): builds the
 // target's generated <TargetClass>_ViewBinding with (target, view), which looks up the views and sets the listeners.
 package butterknife;
 
@@ -8,10 +8,6 @@ import android.view.View;
 import java.lang.reflect.InvocationTargetException;
 
 public class ButterKnife {
-
-    public static Unbinder a(Activity target) {
-        return bind(target);
-    }
 
     public static Unbinder bind(Activity target) {
         return bind(target, target.getWindow().getDecorView());

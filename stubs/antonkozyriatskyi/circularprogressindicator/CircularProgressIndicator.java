@@ -1,4 +1,4 @@
-// Stand-in for antonkozyriatskyi's CircularProgressIndicator (the app calls setProgress(current, max) and e(current, max)):
+// Stand-in for antonkozyriatskyi's CircularProgressIndicator:
 // a TextView that shows the progress as "NN%".
 package antonkozyriatskyi.circularprogressindicator;
 
@@ -17,10 +17,5 @@ public class CircularProgressIndicator extends TextView {
 
     public void setProgress(double current, double max) {
         setText((int) (current * 100 / max) + "%");
-    }
-
-    /** The same as setProgress(current, max) (the app calls both names). */
-    public void e(double current, double max) {
-        setProgress(current, max);
     }
 }

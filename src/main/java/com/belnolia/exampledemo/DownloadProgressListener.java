@@ -16,6 +16,6 @@ class DownloadProgressListener implements com.downloader.OnProgressListener {
 
     @Override
     public void onProgress(com.downloader.Progress progress) {
-        indicator.e((int) (100L * progress.currentBytes / progress.totalBytes), 100.0);
+        indicator.setProgress((int) (100L * progress.currentBytes / progress.totalBytes), 100.0);
     }
 }

@@ -56,7 +56,7 @@ import retrofit2.Response;
 
 /**
  * Home screen with a horizontal category strip, a two-column video grid and a side drawer of app
- * actions. Bound fields are null until ButterKnife.a(this) runs in onCreate.
+ * actions. Bound fields are null until ButterKnife.bind(this) runs in onCreate.
  */
 public class HomeActivity extends BaseActivity implements View.OnClickListener {
     @BindView(R.id.img_action)
@@ -309,7 +309,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.csxchsd);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

@@ -84,7 +84,7 @@ public class MainMenuActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dhshjcjew);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -74,7 +74,7 @@ public class PictureSelectActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bgcxhbxnx);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()

@@ -143,7 +143,7 @@ public class ProcessingActivity extends BaseActivity implements ProgressListener
         setContentView(R.layout.hjrehejrnm);    
         // The @BindView fields stay null until they are bound here, so this must come before the
         // setText calls below.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // Assigned before the ad loader is built, because NativeAdLoadedListener reads this field
         // when an ad arrives.
         nativeAdView = findViewById(R.id.nativeTemplateView);

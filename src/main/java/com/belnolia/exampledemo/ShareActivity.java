@@ -59,7 +59,7 @@ public class ShareActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.chjxjcs);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()

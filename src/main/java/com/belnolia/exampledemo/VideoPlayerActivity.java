@@ -172,7 +172,7 @@ public class VideoPlayerActivity extends BaseActivity implements Player.EventLis
             throw null;
         }
         DownloadRequest request = PRDownloader.download(str, str2, "createvideosource.mp4").build();
-        request.setOnStartOrResumeListener(new VideoSourceStartListener(videoPlayerActivity));
+        request.setOnStartOrResumeListener(new HostStartCallback(videoPlayerActivity));
         request.setOnPauseListener(new ActivityPauseCallback(videoPlayerActivity));
         request.setOnProgressListener(new VideoSourceProgressListener(videoPlayerActivity, circularProgressIndicator));
         request.start(new VideoSourceCompleteListener(videoPlayerActivity));
@@ -354,7 +354,7 @@ public class VideoPlayerActivity extends BaseActivity implements Player.EventLis
                 file.mkdirs();
             }
             DownloadRequest request = PRDownloader.download(str2, String.valueOf(file), "overlay.png").build();
-            request.setOnStartOrResumeListener(new OverlayStartListener(this));
+            request.setOnStartOrResumeListener(new HostStartCallbackAlt(this));
             request.setOnPauseListener(new ActivityPauseCallbackAlt(this));
             request.setOnProgressListener(new OverlayProgressListener(this, circularProgressIndicator));
             request.start(new OverlayCompleteListener(this, str, file, circularProgressIndicator));

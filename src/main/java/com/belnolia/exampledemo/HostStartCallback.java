@@ -1,9 +1,9 @@
 package com.belnolia.exampledemo;
 
-class OverlayStartListener implements com.downloader.OnStartOrResumeListener {
+class HostStartCallback implements com.downloader.OnStartOrResumeListener {
     final VideoPlayerActivity host;
 
-    OverlayStartListener(VideoPlayerActivity host) {
+    HostStartCallback(VideoPlayerActivity host) {
         this.host = host;
     }
 

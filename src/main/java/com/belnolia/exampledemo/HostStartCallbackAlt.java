@@ -1,9 +1,9 @@
 package com.belnolia.exampledemo;
 
-class VideoSourceStartListener implements com.downloader.OnStartOrResumeListener {
+class HostStartCallbackAlt implements com.downloader.OnStartOrResumeListener {
     final VideoPlayerActivity host;
 
-    VideoSourceStartListener(VideoPlayerActivity host) {
+    HostStartCallbackAlt(VideoPlayerActivity host) {
         this.host = host;
     }
 
