@@ -6,8 +6,9 @@ import android.content.SharedPreferences;
 
 import androidx.multidex.MultiDex;
 
-import com.google.android.gms.ads.t.b_2;
-import com.google.android.gms.ads.t.c_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.onesignal.OneSignal;
 import com.belnolia.exampledemo.encoding.ImageInfo;
@@ -97,9 +98,9 @@ public class App extends Application {
         super.onCreate();
         // Set first so that code reached from the calls below can already use getInstance.
         instance = this;
-        com.google.android.gms.ads.k.n(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
 

@@ -1,13 +1,14 @@
 package com.belnolia.exampledemo;
 
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.ads.nativetemplates.a_2;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Passes the received native ad, together with a newly built style object, to
  * activity.nativeAdView. That view is assigned in onCreate before the ad loader is built.
  */
-class NativeAdLoadedListener implements com.google.android.gms.ads.formats.j.a_2 {
+class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     final ProcessingActivity activity;
 
     NativeAdLoadedListener(ProcessingActivity activity) {
@@ -15,10 +16,10 @@ class NativeAdLoadedListener implements com.google.android.gms.ads.formats.j.a_2
     }
 
     @Override
-    public void d(com.google.android.gms.ads.formats.j nativeAd) {
-        a_2 styles = new a_2.a_3().a();
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
+        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         TemplateView template = activity.nativeAdView;
-        template.b(styles);
-        template.a(nativeAd);
+        template.setStyles(styles);
+        template.setNativeAd(nativeAd);
     }
 }

@@ -17,7 +17,8 @@ import butterknife.ButterKnife;
 import com.airbnb.lottie.LottieAnimationView;
 import com.daimajia.numberprogressbar.NumberProgressBar;
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.gms.ads.formats.c_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.photoslideshow.lovephotovideomaker.R;
 import com.belnolia.exampledemo.common.AppConstants;
 import com.belnolia.exampledemo.common.ProgressEvent;
@@ -149,13 +150,13 @@ public class ProcessingActivity extends BaseActivity implements ProgressListener
         nativeAdView = findViewById(R.id.nativeTemplateView);
 
         String adUnitId = getResources().getString(R.string.nativeAds_id);
-        com.google.android.gms.ads.d_2.a_2 builder = new com.google.android.gms.ads.d_2.a_2(this, adUnitId);
-        builder.e(new NativeAdLoadedListener(this));
-        builder.f(new AdLoadErrorListener(this));
-        c_2 videoOptions = new c_2.a_2().a();
-        builder.g(videoOptions);
-        com.google.android.gms.ads.d_2 adLoader = builder.a();
-        adLoader.a(new AdRequest.Builder().build());
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
+        builder.forUnifiedNativeAd(new NativeAdLoadedListener(this));
+        builder.withAdListener(new AdLoadErrorListener(this));
+        NativeAdOptions videoOptions = new NativeAdOptions.Builder().build();
+        builder.withNativeAdOptions(videoOptions);
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest.Builder().build());
         appState = App.getInstance();
         // The shared selection in App is emptied whenever this screen is created.
         appState.selectedPaths.clear();

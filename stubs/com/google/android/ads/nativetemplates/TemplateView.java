@@ -14,11 +14,9 @@ public class TemplateView extends FrameLayout {
         super(context, attrs);
     }
 
-    // setNativeAd
-    public void a(com.google.android.gms.ads.formats.j nativeAd) {
+    public void setNativeAd(com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd) {
     }
 
-    // setStyles
-    public void b(a_2 styles) {
+    public void setStyles(NativeTemplateStyle styles) {
     }
 }
