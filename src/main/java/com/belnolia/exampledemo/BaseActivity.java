@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.photoslideshow.lovephotovideomaker.R;
 import com.belnolia.exampledemo.common.ConfigHelper;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.net.NetworkInterface;
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ import java.util.List;
 public class BaseActivity extends AppCompatActivity {
     public Dialog loadingDialog;
     public ConfigHelper helper;
-    public com.google.android.gms.ads.i interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,10 +53,10 @@ public class BaseActivity extends AppCompatActivity {
             loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         }
 
-        interstitialAd = new com.google.android.gms.ads.i(getApplicationContext());
-        interstitialAd.f(getResources().getString(R.string.interAds_id));
+        interstitialAd = new InterstitialAd(getApplicationContext());
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interAds_id));
         AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.c(adRequest);
+        interstitialAd.loadAd(adRequest);
     }
 
     @Override

@@ -152,11 +152,11 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                 break;
             case R.id.img_mycreation:
             case R.id.ll_mycreation:
-                // When interstitialAd.b() is true, the screen opens only from the f() callback,
+                // When interstitialAd.isLoaded() is true, the screen opens only from the f() callback,
                 // which then requests the next ad. Otherwise it opens at once.
-                if (interstitialAd.b()) {
-                    interstitialAd.i();
-                    interstitialAd.d(new c_2() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new c_2() {
                         @Override
                         public void k() {
 
@@ -171,7 +171,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                         public void f() {
                             Intent intent = new Intent(HomeActivity.this, MyCreationActivity.class);
                             startActivity(intent);
-                            interstitialAd.c(new AdRequest.Builder().build());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
 
                         @Override
@@ -357,9 +357,9 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                 startActivity(intent);
                 break;
             case R.id.ll_privacy:
-                if (interstitialAd.b()) {
-                    interstitialAd.i();
-                    interstitialAd.d(new c_2() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new c_2() {
                         @Override
                         public void k() {
 
@@ -373,7 +373,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                         @Override
                         public void f() {
                             startActivity(new Intent(HomeActivity.this, CreationsActivity.class));
-                            interstitialAd.c(new AdRequest.Builder().build());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
 
                         @Override

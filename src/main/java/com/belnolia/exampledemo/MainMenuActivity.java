@@ -342,17 +342,17 @@ public class MainMenuActivity extends BaseActivity {
     }
 
     /**
-     * If interstitialAd.b() is true, openNextActivity runs only from the listener's f(), which
+     * If interstitialAd.isLoaded() is true, openNextActivity runs only from the listener's f(), which
      * also calls c with a fresh request. Otherwise it runs at once.
      */
     private void showAdThenNavigate() {
-        if (interstitialAd.b()) {
-            interstitialAd.i();
-            interstitialAd.d(new com.google.android.gms.ads.c_2() {
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            interstitialAd.setAdListener(new com.google.android.gms.ads.c_2() {
                 @Override
                 public void f() {
                     openNextActivity();
-                    interstitialAd.c(new AdRequest.Builder().build());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
 
                 @Override

@@ -130,12 +130,12 @@ public class ShareActivity extends BaseActivity {
     private void showAdThenShare() {
         // If the ad is ready, sharing waits for the listener's f callback, which also loads the
         // next ad; otherwise the video is shared at once.
-        if (interstitialAd.b()) {
-            interstitialAd.i();
-            interstitialAd.d(new com.google.android.gms.ads.c_2() {
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            interstitialAd.setAdListener(new com.google.android.gms.ads.c_2() {
                 public void f() {
                     shareVideo();
-                    interstitialAd.c(new AdRequest.Builder().build());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
 
                 public void l() {

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.c_2;
 
 /**
  * Leaves the splash for MainMenuActivity, going through the interstitial first when
- * interstitialAd.b() is true.
+ * interstitialAd.isLoaded() is true.
  */
 class SplashRunnable implements Runnable {
     final SplashActivity activity;
@@ -18,9 +18,9 @@ class SplashRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (activity.interstitialAd.b()) {
-            activity.interstitialAd.i();
-            activity.interstitialAd.d(new c_2() {
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
+            activity.interstitialAd.setAdListener(new c_2() {
                 @Override
                 public void k() {
 
@@ -35,7 +35,7 @@ class SplashRunnable implements Runnable {
                 public void f() {
                     activity.startActivity(new Intent(activity, MainMenuActivity.class));
                     activity.finish();
-                    activity.interstitialAd.c(new AdRequest.Builder().build());
+                    activity.interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
 
                 @Override

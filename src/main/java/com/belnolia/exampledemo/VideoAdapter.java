@@ -18,7 +18,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-
+import com.google.android.gms.ads.InterstitialAd;
 import com.photoslideshow.lovephotovideomaker.R;
 
 import java.io.File;
@@ -33,11 +33,11 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
     String currentName;
     Context context;
     private Dialog loadingDialog;
-    com.google.android.gms.ads.i interstitialAd;
+    InterstitialAd interstitialAd;
     ArrayList<String> videoNames;
     ArrayList<String> videoPaths;
 
-    public VideoAdapter(Context context, AdapterHostContract host, ArrayList<String> videos, com.google.android.gms.ads.i mInterstitialAd) {
+    public VideoAdapter(Context context, AdapterHostContract host, ArrayList<String> videos, InterstitialAd mInterstitialAd) {
         this.context = context;
         this.videoPaths = videos;
         // Both fields point to one list, so removing from videoNames also shrinks videoPaths and

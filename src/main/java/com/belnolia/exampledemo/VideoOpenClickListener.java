@@ -22,13 +22,13 @@ class VideoOpenClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // When b() returns true, the video is not opened here; it opens only from f() of the
         // callback set below.
-        if (this.adapter.interstitialAd.b()) {
-            this.adapter.interstitialAd.i();
+        if (this.adapter.interstitialAd.isLoaded()) {
+            this.adapter.interstitialAd.show();
             int pos = this.position;
-            this.adapter.interstitialAd.d(new c_2() {
+            this.adapter.interstitialAd.setAdListener(new c_2() {
                 public void f() {
                     VideoAdapter.openVideo(VideoOpenClickListener.this.adapter, pos);
-                    adapter.interstitialAd.c(new AdRequest.Builder().build());
+                    adapter.interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
 
                 // The other callbacks are empty, so only f() leads to playback.

@@ -29,7 +29,7 @@ class AdCloseCallback extends com.google.android.gms.ads.c_2 {
     @Override
     public void f() {
         adapter.openViewer(adapter.selectedPosition);
-        adapter.interstitialAd.c(new AdRequest.Builder().build());
+        adapter.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override

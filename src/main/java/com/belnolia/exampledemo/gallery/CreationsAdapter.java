@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.photoslideshow.lovephotovideomaker.R;
 import com.belnolia.exampledemo.ShareActivity;
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 
@@ -33,7 +34,7 @@ public class CreationsAdapter extends RecyclerView.Adapter<CreationsAdapter.Crea
      */
     ArrayList<String> pathsCopy;
     private Dialog loadingDialog;
-    com.google.android.gms.ads.i interstitialAd;
+    InterstitialAd interstitialAd;
 
     public interface Callback {
     }
@@ -56,7 +57,7 @@ public class CreationsAdapter extends RecyclerView.Adapter<CreationsAdapter.Crea
         }
     }
 
-    public CreationsAdapter(Context context, Callback callback, ArrayList<String> arrayList, com.google.android.gms.ads.i interstitialAd2) {
+    public CreationsAdapter(Context context, Callback callback, ArrayList<String> arrayList, InterstitialAd interstitialAd2) {
         this.context = context;
         this.paths = arrayList;
         this.pathsCopy = arrayList;
@@ -107,9 +108,9 @@ public class CreationsAdapter extends RecyclerView.Adapter<CreationsAdapter.Crea
      * Otherwise the viewer opens at once for selectedPosition.
      */
     static void showAdThenOpen(CreationsAdapter CreationsAdapter) {
-        if (CreationsAdapter.interstitialAd.b()) {
-            CreationsAdapter.interstitialAd.i();
-            CreationsAdapter.interstitialAd.d(new AdCloseCallback(CreationsAdapter));
+        if (CreationsAdapter.interstitialAd.isLoaded()) {
+            CreationsAdapter.interstitialAd.show();
+            CreationsAdapter.interstitialAd.setAdListener(new AdCloseCallback(CreationsAdapter));
             return;
         }
         CreationsAdapter.openViewer(CreationsAdapter.selectedPosition);

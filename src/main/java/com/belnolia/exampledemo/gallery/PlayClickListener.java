@@ -26,9 +26,9 @@ class PlayClickListener implements View.OnClickListener {
             // every third play shows the interstitial before opening the editor
             if (adapter.clickCount == 3) {
                 adapter.prefs.putInt("numClick", 1);
-                if (adapter.interstitialAd.b()) {
-                    adapter.interstitialAd.i();
-                    adapter.interstitialAd.d(new com.google.android.gms.ads.c_2() {
+                if (adapter.interstitialAd.isLoaded()) {
+                    adapter.interstitialAd.show();
+                    adapter.interstitialAd.setAdListener(new com.google.android.gms.ads.c_2() {
                         @Override
                         public void k() {
                         }
@@ -47,7 +47,7 @@ class PlayClickListener implements View.OnClickListener {
                             // In this branch the editor opens only from f. A fresh request object
                             // is then passed to c.
                             VideoListAdapter.startEditor(adapter,position);
-                            adapter.interstitialAd.c(new AdRequest.Builder().build());
+                            adapter.interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
 
                         @Override

@@ -27,6 +27,7 @@ import com.belnolia.exampledemo.common.AppConstants;
 import com.belnolia.exampledemo.common.ConfigHelper;
 import com.belnolia.exampledemo.model.video.VideoItem;
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.List;
 
@@ -37,7 +38,7 @@ import java.util.List;
 public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.DataObjectHolder> {
     public List<VideoItem> videos;
     Context context;
-    com.google.android.gms.ads.i interstitialAd;
+    InterstitialAd interstitialAd;
     ConfigHelper prefs;
     DownloadListener processor;
     /**
@@ -45,7 +46,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Data
      */
     int clickCount = 0;
 
-    public VideoListAdapter(List<VideoItem> myDataset, Context context, com.google.android.gms.ads.i interad, DownloadListener downloadListener, ConfigHelper configHelper) {
+    public VideoListAdapter(List<VideoItem> myDataset, Context context, InterstitialAd interad, DownloadListener downloadListener, ConfigHelper configHelper) {
         this.videos = myDataset;
         this.context = context;
         this.prefs = configHelper;
