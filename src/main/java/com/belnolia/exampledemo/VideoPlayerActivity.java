@@ -392,14 +392,14 @@ public class VideoPlayerActivity extends BaseActivity implements Player.EventLis
     }
 
     @Override
-    public void onPlayerStateChanged(boolean z, int i) {
-        if (i == Player.STATE_READY) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        if (playbackState == Player.STATE_READY) {
             loadingDialog.hide();
         }
     }
 
     @Override
-    public void onShuffleModeEnabledChanged(boolean z) {
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
     }
 
@@ -409,16 +409,16 @@ public class VideoPlayerActivity extends BaseActivity implements Player.EventLis
     }
 
     @Override
-    public void onRepeatModeChanged(int i) {
+    public void onRepeatModeChanged(int repeatMode) {
 
     }
 
     @Override
-    public void onTimelineChanged(Timeline e, Object obj, int i) {
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
     }
 
     @Override
-    public void onPositionDiscontinuity(int i) {
+    public void onPositionDiscontinuity(int reason) {
     }
 
     @Override
@@ -432,15 +432,15 @@ public class VideoPlayerActivity extends BaseActivity implements Player.EventLis
     }
 
     @Override
-    public void onTracksChanged(TrackGroupArray nVar, TrackSelectionArray selections) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
     }
 
     @Override
-    public void onLoadingChanged(boolean z) {
+    public void onLoadingChanged(boolean isLoading) {
     }
 
     @Override
-    public void onPlaybackParametersChanged(PlaybackParameters parameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
     }
 
