@@ -24,7 +24,7 @@ class ShareClickListener implements View.OnClickListener {
         Uri fileUri;
         // From API 23 a content URI is built; the authority must be the package name plus
         // ".provider", matching the declared FileProvider.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             fileUri = FileProvider.getUriForFile(this.adapter.context, this.adapter.context.getPackageName() + ".provider", new File(shareFile.getAbsolutePath()));
         } else {
             // Older versions share the file's file:// URI.

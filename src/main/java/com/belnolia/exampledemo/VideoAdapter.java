@@ -49,7 +49,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
         this.loadingDialog.setContentView(R.layout.syshjdhjda);
         // The loading dialog cannot be dismissed with the back key.
         this.loadingDialog.setCancelable(false);
-        this.loadingDialog.getWindow().setBackgroundDrawableResource(17170445);
+        this.loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
     }
 
     @Override

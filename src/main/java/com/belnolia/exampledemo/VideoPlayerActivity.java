@@ -139,7 +139,7 @@ public class VideoPlayerActivity extends BaseActivity implements Player.EventLis
                     // From API 23 a content URI is built with the authority "<package>.provider".
                     // It must match a declared FileProvider, otherwise getUriForFile throws and
                     // the catch below leaves no chooser shown.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         b = FileProvider.getUriForFile(videoPlayerActivity, package_name + ".provider", new File(videoPlayerActivity.videoFile.getAbsolutePath()));
                     } else {
                         b = Uri.fromFile(videoPlayerActivity.videoFile);
@@ -223,7 +223,7 @@ public class VideoPlayerActivity extends BaseActivity implements Player.EventLis
                     try {
                         Uri b;
                         String package_name = VideoPlayerActivity.this.getPackageName();
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             b = FileProvider.getUriForFile(VideoPlayerActivity.this, package_name + ".provider", new File(VideoPlayerActivity.this.videoFile.getAbsolutePath()));
                         } else {
                             b = Uri.fromFile(VideoPlayerActivity.this.videoFile);
@@ -383,9 +383,9 @@ public class VideoPlayerActivity extends BaseActivity implements Player.EventLis
     @Override
     protected void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // For the share chooser (code 100), any result other than RESULT_OK (-1) hides the dialog
+        // For the share chooser (code 100), any result other than RESULT_OK hides the dialog
         // and closes the activity.
-        if (i == 100 && i2 != -1) {
+        if (i == 100 && i2 != RESULT_OK) {
             this.loadingDialog.hide();
             finish();
         }

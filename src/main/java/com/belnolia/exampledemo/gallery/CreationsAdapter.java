@@ -66,7 +66,7 @@ public class CreationsAdapter extends RecyclerView.Adapter<CreationsAdapter.Crea
         loadingDialog = new Dialog(context);
         loadingDialog.setContentView(R.layout.syshjdhjda);
         loadingDialog.setCancelable(false);
-        loadingDialog.getWindow().setBackgroundDrawableResource(17170445);
+        loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
     }
 
     @Override

@@ -29,7 +29,7 @@ class DeleteConfirmListener implements View.OnClickListener {
             if (!file.delete()) {
                 return;
             }
-            Toast.makeText(adapter.context, "Video Deleted Successfully", 1).show();
+            Toast.makeText(adapter.context, "Video Deleted Successfully", Toast.LENGTH_LONG).show();
         }
         adapter.pathsCopy.remove(position);
         adapter.notifyDataSetChanged();

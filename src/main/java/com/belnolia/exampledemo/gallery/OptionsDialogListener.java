@@ -33,7 +33,7 @@ class OptionsDialogListener implements View.OnClickListener {
         textView2.setOnClickListener(new DeleteConfirmListener(adapter, dialog, position));
         if (dialog.getWindow() != null) {
             // The window is styled before show() so the background applies on first display.
-            dialog.getWindow().setBackgroundDrawableResource(17170445);
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         }
         dialog.show();
     }

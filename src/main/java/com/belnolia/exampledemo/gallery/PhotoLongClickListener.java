@@ -12,7 +12,7 @@ class PhotoLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View view) {
-        Toast.makeText(adapter.context, "Image Viewed", 0).show();
+        Toast.makeText(adapter.context, "Image Viewed", Toast.LENGTH_SHORT).show();
         // Returning false leaves the press unconsumed, so lifting the finger also runs the click
         // listener.
         return false;

@@ -24,7 +24,7 @@ class PhotoSelectListener implements View.OnClickListener {
             adapter.selectedCount--;
             adapter.albums.get(adapter.selectedAlbum).getImages().get(position).setSelected(false);
         } else if (adapter.selectedCount == 8) {
-            Toast.makeText(adapter.context, "7 image is selected", 0).show();
+            Toast.makeText(adapter.context, "7 image is selected", Toast.LENGTH_SHORT).show();
         } else {
             adapter.selectedCount++;
             adapter.albums.get(adapter.selectedAlbum).getImages().get(position).setSelected(true);

@@ -64,7 +64,7 @@ class PlayClickListener implements View.OnClickListener {
                 VideoListAdapter.startEditor(adapter,position);
             }
         } else {
-            Toast.makeText(adapter.context, "No internet connection", 0).show();
+            Toast.makeText(adapter.context, "No internet connection", Toast.LENGTH_SHORT).show();
         }
     }
 }
